@@ -925,7 +925,6 @@ public class UltimateHangmanHDActivity extends Activity {
 			ESMusicPlayer.destroyMusic();
 		}
 		CCDirector.sharedDirector().end();
-		System.runFinalizersOnExit(true);
 		System.exit(0);
 
 	}
@@ -1065,7 +1064,6 @@ public class UltimateHangmanHDActivity extends Activity {
 				// Layer 1 ends the director and the process.
 				case 1:
 					CCDirector.sharedDirector().end();
-					System.runFinalizersOnExit(true);
 					System.exit(0);
 					break;
 				case 7:
