@@ -1178,7 +1178,6 @@ public class PlayersScreenLayer extends CCLayer
     }
     
     /////ERROR ANIMATION//////
-    private CGPoint toMove=new CGPoint();
     /**
      * Animates the snowman part that matches Globals.Errors (1 hat through 10 belly); any other
      * count leaves every part as it is.

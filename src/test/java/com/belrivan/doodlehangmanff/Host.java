@@ -1,0 +1,148 @@
+package com.belrivan.doodlehangmanff;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.cocos2d.menus.CCMenuItem;
+import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCLabel;
+import org.cocos2d.nodes.CCNode;
+import org.cocos2d.sound.SoundEngine;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The game's host under Robolectric: starts the activity as Android would, runs the clock, and
+ * sees and presses what is on screen through the engine stand-in.
+ */
+final class Host {
+	static UltimateHangmanHDActivity activity;
+
+	private Host() {
+	}
+
+	/** Registers the raw sounds (the host's part) and starts the activity: the splash shows. */
+	static UltimateHangmanHDActivity launch() {
+		ShadowMediaPlayer.setMediaInfoProvider(
+				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+		activity = Robolectric.buildActivity(UltimateHangmanHDActivity.class).setup().get();
+		return activity;
+	}
+
+	/** Starts the activity and lets the splash pass: the main menu shows. */
+	static UltimateHangmanHDActivity start() {
+		launch();
+		idle(4);
+		return activity;
+	}
+
+	/** Runs the main Looper's clock and the game's timer threads together, in steps of 50 ms. */
+	static void idle(double seconds) {
+		for (int ms = 0; ms < seconds * 1000; ms += 50) {
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+		}
+	}
+
+	/** Every node of the running scene, depth first. */
+	static List<CCNode> nodes() {
+		List<CCNode> nodes = new ArrayList<CCNode>();
+		collect(CCDirector.sharedDirector().getRunningScene(), nodes);
+		return nodes;
+	}
+
+	private static void collect(CCNode node, List<CCNode> nodes) {
+		nodes.add(node);
+		for (CCNode child : node.getChildren())
+			collect(child, nodes);
+	}
+
+	/** What is on screen: one line a node, indented by depth; hidden nodes are marked. */
+	static String screen() {
+		StringBuilder out = new StringBuilder();
+		print(CCDirector.sharedDirector().getRunningScene(), "", out);
+		return out.toString();
+	}
+
+	private static void print(CCNode node, String indent, StringBuilder out) {
+		out.append(indent).append(node).append(node.getVisible() ? "" : " (hidden)").append('\n');
+		for (CCNode child : node.getChildren())
+			print(child, indent + "  ", out);
+	}
+
+	/** True when a node whose description holds the text is on screen. */
+	static boolean shows(String text) {
+		for (CCNode node : nodes())
+			if (node.toString().contains(text) && shown(node))
+				return true;
+		return false;
+	}
+
+	private static boolean shown(CCNode node) {
+		for (CCNode n = node; n != null; n = n.getParent())
+			if (!n.getVisible())
+				return false;
+		return true;
+	}
+
+	/** Taps the newest visible menu item with that selector, then lets a second pass. */
+	static void press(String selector) {
+		CCMenuItem found = null;
+		for (CCNode node : nodes())
+			if (node instanceof CCMenuItem && node.toString().contains("(" + selector + ",") && shown(node))
+				found = (CCMenuItem) node;
+		if (found == null)
+			throw new AssertionError("no " + selector + " on screen:\n" + screen());
+		found.activate();
+		idle(1);
+	}
+
+	/** The text of every label on screen, joined. */
+	static String labels() {
+		StringBuilder out = new StringBuilder();
+		for (CCNode node : nodes())
+			if (node instanceof CCLabel && shown(node))
+				out.append(((CCLabel) node).getString());
+		return out.toString();
+	}
+
+	static void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle(1.5);
+	}
+
+	/** The game's music player (ESMusicPlayer's own), or null when none was made. */
+	static MediaPlayer music() throws Exception {
+		Field player = ESMusicPlayer.class.getDeclaredField("mpPlayer");
+		player.setAccessible(true);
+		return (MediaPlayer) player.get(null);
+	}
+
+	/** True when the music plays that raw track. */
+	static boolean playing(int resId) throws Exception {
+		MediaPlayer music = music();
+		return music != null && music.isPlaying() && shadowOf(music).getDataSource().equals(
+				DataSource.toDataSource("android.resource://com.belrivan.doodlehangmanff/" + resId));
+	}
+
+	/** True when the engine's SoundPool played the raw resource. */
+	static boolean played(int resId) throws Exception {
+		Field pool = SoundEngine.class.getDeclaredField("soundPool");
+		pool.setAccessible(true);
+		return shadowOf((SoundPool) pool.get(SoundEngine.sharedEngine())).wasResourcePlayed(resId);
+	}
+}
