@@ -943,6 +943,7 @@ public class GameScreenLayer extends CCLayer {
 				imgGameOver.runAction(seq);
 
 				gameMenu.addChild(itemLookScore, 5);
+				gameMenu.addChild(itemDictionary, 5);
 				if (UltimateHangmanHDActivity.bSounds)
 					SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), 
 							UltimateHangmanHDActivity.currentTheme.soundWhoWon);
@@ -1043,6 +1044,7 @@ public class GameScreenLayer extends CCLayer {
 			imgGameOver.runAction(seq);
 
 			gameMenu.addChild(itemLookScore, 5);
+			gameMenu.addChild(itemDictionary, 5);
 			if (UltimateHangmanHDActivity.bSounds)
 				SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), 
 						UltimateHangmanHDActivity.currentTheme.soundWhoWon);

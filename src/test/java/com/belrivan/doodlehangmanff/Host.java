@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.ListView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -99,7 +100,7 @@ final class Host {
 		return true;
 	}
 
-	/** Taps the newest visible menu item with that selector, then lets a second pass. */
+	/** Taps the newest visible menu item with that selector, then lets half a second pass. */
 	static void press(String selector) {
 		CCMenuItem found = null;
 		for (CCNode node : nodes())
@@ -108,7 +109,36 @@ final class Host {
 		if (found == null)
 			throw new AssertionError("no " + selector + " on screen:\n" + screen());
 		found.activate();
+		idle(0.5);
+	}
+
+	/** Play, 1 player, the category picked in the list, Continue: the game screen. */
+	static void startOnePlayerGame(int category) {
+		start();
+		press("playCallBack");
+		press("playMode1CallBack");
+		shadowOf((ListView) activity.findViewById(R.id.categoryList)).performItemClick(category);
+		press("continuePlayCallBack");
 		idle(1);
+	}
+
+	/** Presses a letter key of the game screen. */
+	static void key(char letter) {
+		press("compareLetter" + (letter - 'a') + "Callback");
+	}
+
+	/** A letter not yet pressed that the secret word does not hold. */
+	static char wrongLetter() {
+		for (char c = 'z'; c >= 'a'; c--)
+			if (Globals.secretWord.indexOf(c) < 0 && Globals.lettersPressed.get(c - 'a') == 26)
+				return c;
+		throw new AssertionError(Globals.secretWord);
+	}
+
+	/** Ten wrong letters: game over. */
+	static void loseGame() {
+		while (!Globals.bGameOver)
+			key(wrongLetter());
 	}
 
 	/** The text of every label on screen, joined. */
