@@ -111,6 +111,8 @@ public class UltimateHangmanHDActivity extends Activity {
 		setContentView(_glSurfaceView);
 
 		checkSilentMode();
+		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(
+				new myCallListener(), PhoneStateListener.LISTEN_CALL_STATE);
 		// Screen-off only sets a flag, and music restarts on USER_PRESENT after unlock rather than
 		// in onResume. Both events are ignored while homeKeyPressed is true, which lasts from
 		// onUserLeaveHint to the next onResume.
