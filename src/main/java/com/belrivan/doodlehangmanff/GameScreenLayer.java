@@ -376,7 +376,7 @@ public class GameScreenLayer extends CCLayer {
 							.item(UltimateHangmanHDActivity.currentTheme.continueUp,
 									UltimateHangmanHDActivity.currentTheme.continueDown,
 									this, "playContinueCallBack");
-					itemLookScore.setPosition(650f, 30f);
+					itemLookScore.setPosition(512f, 30f);
 
 					itemDictionary = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.dictionaryUp,
@@ -384,7 +384,7 @@ public class GameScreenLayer extends CCLayer {
 									this, "playDictionaryCallBack");
 					itemDictionary.setPosition(400f, 30f);
 
-					gameMenu = CCMenu.menu(itemLookScore, itemDictionary);
+					gameMenu = CCMenu.menu(itemLookScore);
 
 					addChild(bgGameScreen, 0);
 					if (UltimateHangmanHDActivity.currentTheme.themeStyle == 1) {

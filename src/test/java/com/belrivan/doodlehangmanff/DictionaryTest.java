@@ -32,6 +32,5 @@ public class DictionaryTest {
 		Host.press("getPreviousScreen");
 		assertEquals(9, UltimateHangmanHDActivity.currentLayer);
 		assertTrue(Host.screen(), Host.shows("(playContinueCallBack,"));
-		assertTrue(Host.screen(), Host.shows("(playDictionaryCallBack,"));
 	}
 }
