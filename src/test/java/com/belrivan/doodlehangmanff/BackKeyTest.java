@@ -8,33 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ListView;
 
-import org.cocos2d.menus.CCMenuItem;
-import org.cocos2d.nodes.CCNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {
-	/** Play, 1 player, Fruits, Continue: the game screen. */
-	private static void play() {
-		Host.press("playCallBack");
-		SavedGameAlertTest.playFruits();
-	}
-
-	/** Ten wrong letter keys, each given only a tenth of a second: game over. */
-	private static void lose() {
-		for (int i = 0; i < 10 && !Globals.bGameOver; i++) {
-			String key = "(compareLetter" + (Host.wrongLetter() - 'a') + "Callback,";
-			for (CCNode node : Host.nodes())
-				if (node instanceof CCMenuItem && node.toString().contains(key))
-					((CCMenuItem) node).activate();
-			Host.idle(0.1);
-		}
-		Host.idle(0.5);
-		assertEquals(9, UltimateHangmanHDActivity.currentLayer);
-	}
-
 	@Test
 	public void backDoesWhatEachScreenSays() {
 		// Until the main menu's transition has finished (the splash) Back does nothing.
@@ -45,16 +24,18 @@ public class BackKeyTest {
 		assertEquals(1, UltimateHangmanHDActivity.currentLayer);
 
 		// Game: Back opens the exit alert, Back on the alert closes it.
-		play();
+		Host.press("playCallBack");
+		Host.playOnePlayer(OnePlayerGameTest.FRUITS);
 		Host.back();
-		assertEquals(1, SaveAndContinueTest.alerts());
+		assertEquals(1, Host.alerts());
 		assertEquals(8, UltimateHangmanHDActivity.currentLayer);
 		Host.back();
-		assertEquals(0, SaveAndContinueTest.alerts());
+		assertEquals(0, Host.alerts());
 		assertEquals(2, UltimateHangmanHDActivity.currentLayer);
 
 		// Game over: the dictionary's Back returns to it; its own Back goes to the main menu.
-		lose();
+		Host.loseGame();
+		assertEquals(9, UltimateHangmanHDActivity.currentLayer);
 		Host.press("playDictionaryCallBack");
 		assertEquals(7, UltimateHangmanHDActivity.currentLayer);
 		Host.back();
@@ -67,8 +48,10 @@ public class BackKeyTest {
 		assertEquals(View.INVISIBLE, UltimateHangmanHDActivity.mWebView.getVisibility());
 
 		// Score screen: Back goes to the main menu.
-		play();
-		lose();
+		Host.press("playCallBack");
+		Host.playOnePlayer(OnePlayerGameTest.FRUITS);
+		Host.loseGame();
+		assertEquals(9, UltimateHangmanHDActivity.currentLayer);
 		Host.press("playContinueCallBack");
 		assertEquals(14, UltimateHangmanHDActivity.currentLayer);
 		Host.back();

@@ -9,7 +9,6 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitAlertTest {
@@ -18,21 +17,21 @@ public class ExitAlertTest {
 		Host.startOnePlayerGame(OnePlayerGameTest.FRUITS);
 		Host.key(Host.wrongLetter());
 		// The app is paused (the game is saved) and comes back to the game.
-		SaveAndContinueTest.pause();
-		ShadowInstrumentation.getInstrumentation().callActivityOnResume(Host.activity);
-		assertEquals(1, SaveAndContinueTest.savedGames());
+		Host.pause();
+		Host.controller.resume();
+		assertEquals(1, Host.savedGames());
 
 		Host.press("mainMenuCallback");
-		assertEquals(1, SaveAndContinueTest.alerts());
+		assertEquals(1, Host.alerts());
 		assertEquals(8, UltimateHangmanHDActivity.currentLayer);
 		assertEquals(View.INVISIBLE, UltimateHangmanHDActivity.mWebView.getVisibility());
-		char right = SaveAndContinueTest.hiddenLetter();
+		char right = Host.hiddenLetter();
 		Host.key(right);
 		assertEquals(0, Globals.nScore);
 
 		Host.press("KeepPlayCallBack");
 		Host.idle(0.5);
-		assertEquals(0, SaveAndContinueTest.alerts());
+		assertEquals(0, Host.alerts());
 		assertEquals(2, UltimateHangmanHDActivity.currentLayer);
 		assertEquals(View.VISIBLE, UltimateHangmanHDActivity.mWebView.getVisibility());
 		assertEquals(1, Globals.Errors);
@@ -40,14 +39,14 @@ public class ExitAlertTest {
 		assertTrue(Globals.nScore > 0);
 
 		Host.press("mainMenuCallback");
-		assertEquals(1, SaveAndContinueTest.alerts());
+		assertEquals(1, Host.alerts());
 		Host.press("LetMeOutCallBack");
 		assertEquals(1, UltimateHangmanHDActivity.currentLayer);
 		assertTrue(Host.screen(), Host.shows("M_UHmainScreen.jpg"));
 		assertFalse(Host.shows("(continueSavedGameCallBack,"));
-		assertEquals(0, SaveAndContinueTest.savedGames());
+		assertEquals(0, Host.savedGames());
 		// Nothing is left to save when the app is paused now.
-		SaveAndContinueTest.pause();
-		assertEquals(0, SaveAndContinueTest.savedGames());
+		Host.pause();
+		assertEquals(0, Host.savedGames());
 	}
 }

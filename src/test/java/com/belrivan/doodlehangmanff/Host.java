@@ -2,6 +2,7 @@ package com.belrivan.doodlehangmanff;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.cocos2d.menus.CCMenuItem;
@@ -19,6 +21,7 @@ import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.sound.SoundEngine;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
  */
 final class Host {
 	static UltimateHangmanHDActivity activity;
+	static ActivityController<UltimateHangmanHDActivity> controller;
 
 	private Host() {
 	}
@@ -36,7 +40,8 @@ final class Host {
 	static UltimateHangmanHDActivity launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-		activity = Robolectric.buildActivity(UltimateHangmanHDActivity.class).setup().get();
+		controller = Robolectric.buildActivity(UltimateHangmanHDActivity.class).setup();
+		activity = controller.get();
 		return activity;
 	}
 
@@ -45,6 +50,33 @@ final class Host {
 		launch();
 		idle(4);
 		return activity;
+	}
+
+	/**
+	 * The next start of the app on the same data. On a device it is a fresh process (onDestroy
+	 * ends it), so the game's statics are back at their first values, bOnCreate among them, and
+	 * no music plays; the database and the settings stay.
+	 */
+	static void restart() {
+		UltimateHangmanHDActivity.bOnCreate = true;
+		UltimateHangmanHDActivity.currentTheme = new ClassicTheme();
+		UltimateHangmanHDActivity.bSounds = true;
+		UltimateHangmanHDActivity.bMusic = true;
+		ESMusicPlayer.stopMusic();
+		Globals.bGameScreenShowed = false;
+		Globals.secretWord = "";
+		Globals.nScore = 0;
+		Globals.Errors = 0;
+		Globals.hitCounter = 0;
+		Globals.numAnimation = 0;
+		Globals.lettersPressed = new ArrayList<Integer>(Collections.nCopies(26, 26));
+		Globals.positionWord = new ArrayList<Integer>(Collections.nCopies(14, 14));
+		start();
+	}
+
+	/** Android pauses the activity (Home, an incoming call). */
+	static void pause() {
+		controller.pause();
 	}
 
 	/** Runs the main Looper's clock and the game's timer threads together, in steps of 50 ms. */
@@ -102,6 +134,11 @@ final class Host {
 
 	/** Taps the newest visible menu item with that selector, then lets half a second pass. */
 	static void press(String selector) {
+		press(selector, 0.5);
+	}
+
+	/** Taps the newest visible menu item with that selector, then lets the seconds pass. */
+	static void press(String selector, double seconds) {
 		CCMenuItem found = null;
 		for (CCNode node : nodes())
 			if (node instanceof CCMenuItem && node.toString().contains("(" + selector + ",") && shown(node))
@@ -109,13 +146,18 @@ final class Host {
 		if (found == null)
 			throw new AssertionError("no " + selector + " on screen:\n" + screen());
 		found.activate();
-		idle(0.5);
+		idle(seconds);
 	}
 
 	/** Play, 1 player, the category picked in the list, Continue: the game screen. */
 	static void startOnePlayerGame(int category) {
 		start();
 		press("playCallBack");
+		playOnePlayer(category);
+	}
+
+	/** From the open players panel: 1 player, the category picked in the list, Continue. */
+	static void playOnePlayer(int category) {
 		press("playMode1CallBack");
 		shadowOf((ListView) activity.findViewById(R.id.categoryList)).performItemClick(category);
 		press("continuePlayCallBack");
@@ -135,10 +177,44 @@ final class Host {
 		throw new AssertionError(Globals.secretWord);
 	}
 
-	/** Ten wrong letters: game over. */
+	/** A letter of the secret word not yet pressed. */
+	static char hiddenLetter() {
+		for (char c : Globals.secretWord.toCharArray())
+			if (Globals.lettersPressed.get(c - 'a') == 26)
+				return c;
+		throw new AssertionError(Globals.secretWord);
+	}
+
+	/** Presses the letters of the secret word not yet pressed: the word is solved. */
+	static void solveWord() {
+		for (char c : Globals.secretWord.toCharArray())
+			if (Globals.lettersPressed.get(c - 'a') == 26)
+				key(c);
+	}
+
+	/** Wrong letters (they start no timer: a tenth of a second each) until game over. */
 	static void loseGame() {
 		while (!Globals.bGameOver)
-			key(wrongLetter());
+			press("compareLetter" + (wrongLetter() - 'a') + "Callback", 0.1);
+		idle(0.5);
+	}
+
+	/** How many saved games the database holds. */
+	static int savedGames() {
+		Cursor c = SQLiteDB.db.rawQuery("SELECT COUNT(*) FROM savegame", null);
+		c.moveToFirst();
+		int n = c.getInt(0);
+		c.close();
+		return n;
+	}
+
+	/** How many exit alerts are on screen. */
+	static int alerts() {
+		int n = 0;
+		for (CCNode node : nodes())
+			if (node instanceof ExitAlertScreen)
+				n++;
+		return n;
 	}
 
 	/** The text of every label on screen, joined. */

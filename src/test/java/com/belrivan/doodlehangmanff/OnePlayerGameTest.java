@@ -48,9 +48,7 @@ public class OnePlayerGameTest {
 		assertEquals(15 * hits, Globals.nScore);
 		assertTrue(Host.labels(), Host.labels().contains("" + first));
 
-		for (char c : word.toCharArray())
-			if (Globals.lettersPressed.get(c - 'a') == 26)
-				Host.key(c);
+		Host.solveWord();
 		assertEquals(15 * word.length() + 50, Globals.nScore);
 		Host.idle(1);
 		assertEquals(0, Globals.Errors);

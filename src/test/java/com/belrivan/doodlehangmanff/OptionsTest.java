@@ -54,12 +54,7 @@ public class OptionsTest {
 
 		// The next start of the app on the same data: a fresh process has bOnCreate true, the
 		// first values of the theme and the two flags, and no music player (onDestroy stops it).
-		UltimateHangmanHDActivity.bOnCreate = true;
-		UltimateHangmanHDActivity.currentTheme = new ClassicTheme();
-		UltimateHangmanHDActivity.bSounds = true;
-		UltimateHangmanHDActivity.bMusic = true;
-		ESMusicPlayer.stopMusic();
-		Host.start();
+		Host.restart();
 		assertEquals(4, UltimateHangmanHDActivity.currentTheme.themeStyle);
 		assertTrue(Host.screen(), Host.shows("mainscreen/chalk/M_CCMainScreen.jpg"));
 		assertFalse(UltimateHangmanHDActivity.bSounds);

@@ -14,11 +14,7 @@ import java.time.Duration;
 import org.cocos2d.sound.SoundEngine;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundsAndMusicTest {
@@ -56,20 +52,13 @@ public class SoundsAndMusicTest {
 	private static void solveWord() {
 		Host.key(Globals.secretWord.charAt(0));
 		Host.key(Host.wrongLetter());
-		for (char c : Globals.secretWord.toCharArray())
-			if (Globals.lettersPressed.get(c - 'a') == 26)
-				Host.key(c);
+		Host.solveWord();
 		Host.idle(1);
 	}
 
 	@Test
 	public void effectsFollowTheSoundsSettingAndMusicFollowsTheActivity() throws Exception {
-		// Host.start, keeping the activity's controller.
-		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-		ActivityController<UltimateHangmanHDActivity> controller = Robolectric
-				.buildActivity(UltimateHangmanHDActivity.class).setup();
-		Host.activity = controller.get();
-		Host.idle(4);
+		Host.start();
 
 		// The Classic tracks in turn, each 5 s long, back to the first after the third.
 		assertTrue(Host.playing(R.raw.businesslounge));
@@ -79,9 +68,9 @@ public class SoundsAndMusicTest {
 		assertTrue(Host.playing(R.raw.whatchildisthis));
 		clock(5);
 		assertTrue(Host.playing(R.raw.businesslounge));
-		controller.pause();
+		Host.pause();
 		assertFalse(Host.music().isPlaying());
-		controller.resume();
+		Host.controller.resume();
 		assertTrue(Host.playing(R.raw.businesslounge));
 
 		clearPlayed();
@@ -94,9 +83,7 @@ public class SoundsAndMusicTest {
 		clearPlayed();
 		Host.key(Host.wrongLetter());
 		assertTrue(playedOnly(R.raw.magichit));
-		for (char c : Globals.secretWord.toCharArray())
-			if (Globals.lettersPressed.get(c - 'a') == 26)
-				Host.key(c);
+		Host.solveWord();
 		assertTrue(Host.played(R.raw.goldenmoment));
 		Host.idle(1);
 		while (Globals.Errors < 9)

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import org.cocos2d.menus.CCMenuItem;
-import org.cocos2d.nodes.CCNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,26 +16,7 @@ public class TwoPlayerGameTest {
 	/** Presses the letter keys of the word-entry screen (they start no timer: a short idle). */
 	private static void type(String letters) {
 		for (char c : letters.toCharArray())
-			tap("addLetter" + (c - 'a') + "Callback");
-	}
-
-	/** Host.press with a 0.1 s idle, for the keys. */
-	private static void tap(String selector) {
-		CCMenuItem found = null;
-		for (CCNode node : Host.nodes())
-			if (node instanceof CCMenuItem && node.toString().contains("(" + selector + ",") && shown(node))
-				found = (CCMenuItem) node;
-		if (found == null)
-			throw new AssertionError("no " + selector + " on screen:\n" + Host.screen());
-		found.activate();
-		Host.idle(0.1);
-	}
-
-	private static boolean shown(CCNode node) {
-		for (CCNode n = node; n != null; n = n.getParent())
-			if (!n.getVisible())
-				return false;
-		return true;
+			Host.press("addLetter" + (c - 'a') + "Callback", 0.1);
 	}
 
 	private static boolean done() {
@@ -92,14 +71,14 @@ public class TwoPlayerGameTest {
 		assertEquals(12, UltimateHangmanHDActivity.currentLayer);
 		assertTrue(Host.screen(), Host.shows(theme.player1TurnText));
 		assertEquals("", Host.labels());
-		tap("compareLetter25Callback");
+		Host.press("compareLetter25Callback", 0.1);
 		assertEquals(1, Globals.Errors);
 		assertTrue(lastUrl(), lastUrl().endsWith("/anim1/animation1.html"));
-		tap("compareLetter0Callback");
+		Host.press("compareLetter0Callback", 0.1);
 		assertEquals("a", Host.labels());
 		assertEquals(1, Globals.Errors);
-		tap("compareLetter2Callback");
-		tap("compareLetter19Callback");
+		Host.press("compareLetter2Callback", 0.1);
+		Host.press("compareLetter19Callback", 0.1);
 		assertEquals("cat", Host.labels());
 
 		// Solved: after two seconds the turn passes and the guesser types a word.
@@ -120,7 +99,7 @@ public class TwoPlayerGameTest {
 
 		// Ten errors: the word is shown, the word's maker wins, Play again and Quit show.
 		for (char c = 'z'; Globals.Errors < 10; c--)
-			tap("compareLetter" + (c - 'a') + "Callback");
+			Host.press("compareLetter" + (c - 'a') + "Callback", 0.1);
 		assertEquals(9, UltimateHangmanHDActivity.currentLayer);
 		assertTrue(lastUrl(), lastUrl().endsWith("/anim2/animation10.html"));
 		assertEquals("abcdefghijklmn", Host.labels());
