@@ -9,7 +9,9 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
 	@Test
 	public void run() {
-		Host.start();
+		Host.launch();
+		System.out.println(Host.screen());
+		Host.idle(4);
 		System.out.println(Host.screen());
 	}
 }

@@ -19,11 +19,12 @@ public class StartTest {
 		assertTrue(Host.screen(), Host.shows("M_UHmainScreen.jpg"));
 		for (String item : new String[] {"playCallBack", "optionsCallback", "creditsCallback", "privacyCallBack"})
 			assertTrue(item, Host.shows("(" + item + ","));
-		for (String table : new String[] {"scoreinfo", "wordlist", "categories", "scorename", "theme", "savegame"}) {
-			Cursor c = SQLiteDB.db.rawQuery("SELECT COUNT(*) FROM " + table, null);
+		String[] tables = {"scoreinfo", "wordlist", "categories", "scorename", "theme", "savegame"};
+		int[] rows = {10, 8, 73, 1, 1, 0};
+		for (int i = 0; i < tables.length; i++) {
+			Cursor c = SQLiteDB.db.rawQuery("SELECT COUNT(*) FROM " + tables[i], null);
 			c.moveToFirst();
-			assertEquals(table, table.equals("savegame") ? 0 : table.equals("scoreinfo") ? 10
-					: table.equals("wordlist") ? 8 : table.equals("categories") ? 73 : 1, c.getInt(0));
+			assertEquals(tables[i], rows[i], c.getInt(0));
 			c.close();
 		}
 		assertTrue(Host.playing(R.raw.businesslounge));

@@ -64,6 +64,12 @@ public class TwoPlayerGameTest {
 		Host.press("deleteLetterCallback");
 		assertEquals("cat", Host.labels());
 
+		// Back closes the alert too (onKeyDown case 13).
+		Host.press("enteredWordCallback");
+		Host.back();
+		assertFalse(Host.screen(), Host.shows(theme.exitEnteringWord));
+		assertEquals(11, UltimateHangmanHDActivity.currentLayer);
+
 		// "Let's do": the other player guesses the hidden word.
 		Host.press("enteredWordCallback");
 		Host.press("LetsDoCallBack");
