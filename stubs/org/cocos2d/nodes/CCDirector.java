@@ -32,9 +32,6 @@ public class CCDirector {
 	private boolean looping;
 	private long lastFrame;
 	private double animationInterval = 1.0 / 60;
-	private int deviceOrientation;
-	private boolean displayFPS;
-	private boolean landscape;
 
 	private final Runnable frame = new Runnable() {
 		public void run() {
@@ -100,16 +97,14 @@ public class CCDirector {
 		}
 	}
 
+	/** Nothing is drawn, so the orientation, the FPS display and landscape change nothing. */
 	public void setDeviceOrientation(int orientation) {
-		deviceOrientation = orientation;
 	}
 
 	public void setDisplayFPS(boolean display) {
-		displayFPS = display;
 	}
 
 	public void setLandscape(boolean landscape) {
-		this.landscape = landscape;
 	}
 
 	public void runWithScene(CCScene scene) {
