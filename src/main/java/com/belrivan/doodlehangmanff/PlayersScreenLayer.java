@@ -59,7 +59,8 @@ public class PlayersScreenLayer extends CCLayer
 	
 	/**
 	 * Static so the turn survives the new layer built by scene(). getScore flips it on a solved
-	 * word; LetMeOutCallBack, playAgainCallback and closeAlertScreen reset it to true.
+	 * word; LetMeOutCallBack, playAgainCallback and closeAlertScreen (on Let me out) reset it to
+	 * true.
 	 */
 	private static boolean bFirstPlayer = true;
 		
@@ -579,9 +580,6 @@ public class PlayersScreenLayer extends CCLayer
 			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 1)
 			addChild(spWoodStructure, 1);
 					
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 3)
-			new Timer().schedule(new delayFlowerAnim(), 0);
-			
 			if(UltimateHangmanHDActivity.currentTheme.themeStyle != 4)addChild(wordBox, 7);
 			
 			// During guessing, bFirstPlayer shows the player-1 turn caption; otherwise the
@@ -684,7 +682,7 @@ public class PlayersScreenLayer extends CCLayer
 
 			showExitAlert();
 			
-		    }catch(Exception ei){};
+		    }catch(Exception ei){ ei.printStackTrace(); };
 	}
     
  
@@ -698,18 +696,17 @@ public class PlayersScreenLayer extends CCLayer
 	        showExitAlert.removeFromParentAndCleanup(true);
 	        gameMenu.setIsTouchEnabled(true);
 	    
-			// Play-again flow returns to layer 11, otherwise to layer 1.
+			// Play-again flow returns to layer 11, otherwise to layer 1 with the game reset.
 			if (Globals.fromPlayAgain) {
 		    	UltimateHangmanHDActivity.currentLayer = 11;
 		    	Globals.nTargetScreen = 11;
 			} else {
 				UltimateHangmanHDActivity.currentLayer = 1;
 				Globals.nTargetScreen = 1;
+				bFinishEneteringWord = false;
+				PlayersScreenLayer.bFirstPlayer = true;
+				strSecretWord = "";	    
 			}
-			
-			bFinishEneteringWord = false;
-			PlayersScreenLayer.bFirstPlayer = true;
-			strSecretWord = "";	    
 		
             if (!Globals.exitAlertScreen){
                 showExitAlert.setOnCloseListener(new ExitAlertScreen.OnCloseListener() {
@@ -760,7 +757,7 @@ public class PlayersScreenLayer extends CCLayer
 
             showExitAlertScreen();
 
-        }catch(Exception ei){};
+        }catch(Exception ei){ ei.printStackTrace(); };
 	}
 
 	/**
@@ -930,7 +927,7 @@ public class PlayersScreenLayer extends CCLayer
 	                // TimerTask.run executes on the Timer's own thread, so the view change is
 	                // posted to the UI thread, while AddWordCallBack runs here on the timer
 	                // thread.
-	                Timer timer = new Timer();  // At this line a new Thread will be created
+	                final Timer timer = new Timer();  // At this line a new Thread will be created
 	                timer.schedule(new TimerTask() {
 	                   @Override
 	                   public void run() {
@@ -942,11 +939,12 @@ public class PlayersScreenLayer extends CCLayer
 	                    	
 		                	AddWordCallBack();
 	                     cancel();
+	                     timer.cancel();
 	                   }
 	                }, delay);
 	             }
 	    		else{
-	    	           Timer timer = new Timer();  // At this line a new Thread will be created
+	    	           final Timer timer = new Timer();  // At this line a new Thread will be created
 	                   timer.schedule(new TimerTask() {
 		                   @Override
 		                   public void run() {
@@ -954,6 +952,7 @@ public class PlayersScreenLayer extends CCLayer
 			    	        if (spErrorLetter != null)
 			    	        	spErrorLetter.removeFromParentAndCleanup(true);
 			                cancel();
+			                timer.cancel();
 		                   }
 		                }, 1000);    	
 	    		}
@@ -963,7 +962,7 @@ public class PlayersScreenLayer extends CCLayer
 		        for (int i = 0; i < itemLetters.length; i++)
 		        		this.itemLetters[i].removeFromParentAndCleanup(true);
 
-		           Timer timer = new Timer();  // At this line a new Thread will be created
+		           final Timer timer = new Timer();  // At this line a new Thread will be created
                    timer.schedule(new TimerTask() {
 	                   @Override
 	                   public void run() {
@@ -975,6 +974,7 @@ public class PlayersScreenLayer extends CCLayer
 		    	        
 	        	        AddWordCallBack();
 		                cancel();
+		                timer.cancel();
 	                   }
 	                }, 2000);    	            
 	    	}
@@ -1870,7 +1870,7 @@ public class PlayersScreenLayer extends CCLayer
 		// The sprites are attached only after a 700 ms delay, through a java.util.Timer. The task
 		// therefore runs on that Timer's own background thread, not on the thread that called
 		// loadSnowman.
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		TimerTask timerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -1895,6 +1895,7 @@ public class PlayersScreenLayer extends CCLayer
 				// Cancelling from inside run ends this task after its single pass, so the parts
 				// are added once per call.
 				cancel();
+				timer.cancel();
 			}
 		};
 		timer.schedule(timerTask, 700);
@@ -1990,12 +1991,13 @@ public class PlayersScreenLayer extends CCLayer
 			
 			// The flower is hidden after 1000 ms, when the fade has ended. This runs on the Timer
 			// thread, not the cocos2d thread, and each call creates its own Timer.
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			timer.schedule(new TimerTask() {
 				  @Override
 				  public void run() {
 					  spFlower[Error].setVisible(false);
 				      cancel();
+				      timer.cancel();
 				  }
 				}, 1000);
 	}

@@ -83,6 +83,11 @@ public class TwoPlayerGameTest {
 		Host.press("compareLetter0Callback", 0.1);
 		assertEquals("a", Host.labels());
 		assertEquals(1, Globals.Errors);
+		// Main menu, then Keep playing: the hidden word stays to be guessed.
+		Host.press("mainMenuCallback");
+		Host.press("KeepPlayCallBack");
+		Host.idle(0.5);
+		assertEquals(0, Host.alerts());
 		Host.press("compareLetter2Callback", 0.1);
 		Host.press("compareLetter19Callback", 0.1);
 		assertEquals("cat", Host.labels());
