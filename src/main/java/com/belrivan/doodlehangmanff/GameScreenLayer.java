@@ -1766,11 +1766,12 @@ public class GameScreenLayer extends CCLayer {
 					CCMoveBy.action(1.5f, movFd);
 					
 					// Hides the part after 1 s, while the 1.5 s fade is still running.
-					new Timer().schedule(new TimerTask() {
+					final Timer t1 = new Timer();
+					t1.schedule(new TimerTask() {
 						public void run() 
 						{
 							imgPartHat.setVisible(false);
-							cancel();
+							t1.cancel();
 						}
 					}, 1000);
 					break;
@@ -1790,11 +1791,12 @@ public class GameScreenLayer extends CCLayer {
 					imgPartNose.runAction(CCFadeOut.action(1.5f));
 					CCMoveBy.action(1.5f, movFd);
 
-					new Timer().schedule(new TimerTask() {
+					final Timer t2 = new Timer();
+					t2.schedule(new TimerTask() {
 						public void run() 
 						{
 							imgPartNose.setVisible(false);
-							cancel();
+							t2.cancel();
 						}
 					}, 1000);
 					break;
@@ -1811,12 +1813,13 @@ public class GameScreenLayer extends CCLayer {
 				imgPartEyes.runAction(CCFadeOut.action(1.5f));
 				imgPartMouth.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t3 = new Timer();
+				t3.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartEyes.setVisible(false);
 						imgPartMouth.setVisible(false);
-						cancel();
+						t3.cancel();
 					}
 				}, 1000);
 				break;
@@ -1836,11 +1839,12 @@ public class GameScreenLayer extends CCLayer {
 				imgPartHead.runAction(CCEaseExponentialInOut.action(ft.copy()));
 				imgPartHead.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t4 = new Timer();
+				t4.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartHead.setVisible(false);
-						cancel();
+						t4.cancel();
 					}
 				}, 1000);
 				break;
@@ -1856,12 +1860,13 @@ public class GameScreenLayer extends CCLayer {
 				imgPartScarf.runAction(CCFadeOut.action(1.5f));
 				imgPartBird.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t5 = new Timer();
+				t5.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartScarf.setVisible(false);
 						imgPartBird.setVisible(false);
-						cancel();
+						t5.cancel();
 					}
 				}, 1000);
 				break;
@@ -1877,12 +1882,13 @@ public class GameScreenLayer extends CCLayer {
 				imgPartLeftGlove.runAction(CCFadeOut.action(1.5f));
 				imgPartRightGlove.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t6 = new Timer();
+				t6.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartLeftGlove.setVisible(false);
 						imgPartRightGlove.setVisible(false);
-						cancel();
+						t6.cancel();
 					}
 				}, 1000);
 				break;
@@ -1898,12 +1904,13 @@ public class GameScreenLayer extends CCLayer {
 				imgPartLeftArm.runAction(CCFadeOut.action(1.5f));
 				imgPartRightArm.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t7 = new Timer();
+				t7.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartLeftArm.setVisible(false);
 						imgPartRightArm.setVisible(false);
-						cancel();
+						t7.cancel();
 					}
 				}, 1000);
 				break;
@@ -1922,11 +1929,12 @@ public class GameScreenLayer extends CCLayer {
 				imgPartChest.runAction(CCEaseExponentialInOut.action(ft.copy()));
 				imgPartChest.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t8 = new Timer();
+				t8.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartChest.setVisible(false);
-						cancel();
+						t8.cancel();
 					}
 				}, 1000);
 				break;
@@ -1945,11 +1953,12 @@ public class GameScreenLayer extends CCLayer {
 				imgPartBellyDecoration.runAction(CCEaseExponentialInOut.action(ft.copy()));
 				imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t9 = new Timer();
+				t9.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartBellyDecoration.setVisible(false);
-						cancel();
+						t9.cancel();
 					}
 				}, 1000);
 				break;
@@ -1968,11 +1977,12 @@ public class GameScreenLayer extends CCLayer {
 				imgPartBelly.runAction(CCEaseExponentialInOut.action(ft.copy()));
 				imgPartBelly.runAction(CCFadeOut.action(1.5f));
 
-				new Timer().schedule(new TimerTask() {
+				final Timer t10 = new Timer();
+				t10.schedule(new TimerTask() {
 					public void run() 
 					{
 						imgPartBelly.setVisible(false);
-						cancel();
+						t10.cancel();
 					}
 				}, 1000);
 				break;
@@ -2026,12 +2036,13 @@ public class GameScreenLayer extends CCLayer {
 			imgPartHat.runAction(CCFadeOut.action(1.5f));
 			mCCIntervalAction = CCMoveBy.action(1.5f, toMove2);
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t1 = new Timer();
+			t1.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartHat.setVisible(false);
-					this.cancel();
+					t1.cancel();
 				}
 			}, 1000);
 			break;
@@ -2053,12 +2064,13 @@ public class GameScreenLayer extends CCLayer {
 			imgPartNose.runAction(CCFadeOut.action(1.5f));
 			mCCIntervalAction = CCMoveBy.action(1.5f, toMove2);
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t2 = new Timer();
+			t2.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartNose.setVisible(false);
-					this.cancel();
+					t2.cancel();
 				}
 			}, 1000);
 			break;
@@ -2077,13 +2089,14 @@ public class GameScreenLayer extends CCLayer {
 			imgPartMouth.runAction(CCFadeOut.action(1.5f));
 			
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t3 = new Timer();
+			t3.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartEyes.setVisible(false);
 					imgPartMouth.setVisible(false);
-					this.cancel();
+					t3.cancel();
 				}
 			}, 1000);
 			
@@ -2110,12 +2123,13 @@ public class GameScreenLayer extends CCLayer {
 
 			imgPartHead.runAction(CCFadeOut.action(1.5f));
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t4 = new Timer();
+			t4.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartHead.setVisible(false);
-					this.cancel();
+					t4.cancel();
 				}
 			}, 1000);
 			break;
@@ -2134,13 +2148,14 @@ public class GameScreenLayer extends CCLayer {
 			imgPartBird.runAction(CCFadeOut.action(1.5f));
 			
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t5 = new Timer();
+			t5.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartScarf.setVisible(false);
 					imgPartBird.setVisible(false);
-					this.cancel();
+					t5.cancel();
 				}
 			}, 1000);
 			
@@ -2160,13 +2175,14 @@ public class GameScreenLayer extends CCLayer {
 			imgPartRightGlove.runAction(CCFadeOut.action(1.5f));
 			
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t6 = new Timer();
+			t6.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartLeftGlove.setVisible(false);
 					imgPartRightGlove.setVisible(false);
-					this.cancel();
+					t6.cancel();
 				}
 			}, 1000);
 			
@@ -2186,13 +2202,14 @@ public class GameScreenLayer extends CCLayer {
 			imgPartRightArm.runAction(CCFadeOut.action(1.5f));
 			
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t7 = new Timer();
+			t7.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartLeftArm.setVisible(false);
 					imgPartRightArm.setVisible(false);
-					this.cancel();
+					t7.cancel();
 				}
 			}, 1000);
 			
@@ -2219,12 +2236,13 @@ public class GameScreenLayer extends CCLayer {
 
 			imgPartChest.runAction(CCFadeOut.action(1.5f));
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t8 = new Timer();
+			t8.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartChest.setVisible(false);
-					this.cancel();
+					t8.cancel();
 				}
 			}, 1000);
 			break;
@@ -2249,12 +2267,13 @@ public class GameScreenLayer extends CCLayer {
 
 			imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t9 = new Timer();
+			t9.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartBellyDecoration.setVisible(false);
-					this.cancel();
+					t9.cancel();
 				}
 			}, 1000);
 			break;
@@ -2279,12 +2298,13 @@ public class GameScreenLayer extends CCLayer {
 
 			imgPartBelly.runAction(CCFadeOut.action(1.5f));
 			//new Timer
-			new Timer().schedule(new TimerTask() {
+			final Timer t10 = new Timer();
+			t10.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					
 					imgPartBelly.setVisible(false);
-					this.cancel();
+					t10.cancel();
 				}
 			}, 1000);
 			break;
@@ -2788,7 +2808,7 @@ public class GameScreenLayer extends CCLayer {
                 addChild(imgPartNose, 1);
                 addChild(imgPartScarf, 1);
                 addChild(imgPartHat, 1);
-                cancel();
+                t.cancel();
             }
         }, 0);
     }
@@ -3396,8 +3416,9 @@ public class GameScreenLayer extends CCLayer {
 				addChild(imgPartScarf, 1);
 				addChild(imgPartHat, 1);
 
-				// Cancels this task so it cannot run again and add the same sprites a second time.
-				cancel();
+				// Cancels the timer, and this task with it, so the task cannot run again and add the
+				// same sprites a second time.
+				timerMove.cancel();
 			}
 		}, 0);
 
@@ -4585,6 +4606,7 @@ public class GameScreenLayer extends CCLayer {
 	        
 	        // Gli sfondi con le immagini
 	        
+	        nBG = gameScreen;
 	        bgGameScreen = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.gameScreen[gameScreen]);
 	        // Sprites are placed by their centre, so (512, 384) is the middle of a 1024 by 768
 	        // layout. The background is added at z 0 so later children draw over it.
