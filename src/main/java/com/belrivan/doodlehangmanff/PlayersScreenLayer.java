@@ -1199,11 +1199,12 @@ public class PlayersScreenLayer extends CCLayer
 				move = CCMoveBy.action(1.5f, point); 
 				// Hides the hat after 1 second, before the 1.5 second move and fade have finished,
 				// so it disappears partway through fading.
-				new Timer().schedule(new TimerTask() {
+				final Timer t1 = new Timer();
+				t1.schedule(new TimerTask() {
 	        		@Override
 	        		public void run() {
 	    				imgPartHat.setVisible(false);
-	    				this.cancel();
+	    				t1.cancel();
 	    			}
 	    		}, 1000);
     		break; 
@@ -1216,11 +1217,12 @@ public class PlayersScreenLayer extends CCLayer
 				imgPartNose.runAction(action);
 				imgPartNose.runAction(CCFadeOut.action(1.5f));
 				move = CCMoveBy.action(1.5f, point); 
-			new Timer().schedule(new TimerTask() {
+			final Timer t2 = new Timer();
+			t2.schedule(new TimerTask() {
 	    		@Override
 	    		public void run() {
    				imgPartNose.setVisible(false);
-   				this.cancel();
+   				t2.cancel();
     			}
     		}, 1000);
     		break; 
@@ -1236,12 +1238,13 @@ public class PlayersScreenLayer extends CCLayer
     				imgPartMouth.runAction(action);
     				imgPartEyes.runAction(CCFadeOut.action(1.5f));
     				imgPartMouth.runAction(CCFadeOut.action(1.5f));
-    				new Timer().schedule(new TimerTask() {
+    				final Timer t3 = new Timer();
+    				t3.schedule(new TimerTask() {
     		            @Override
     		            public void run() {
     		            	imgPartEyes.setVisible(false);
     		            	imgPartMouth.setVisible(false);
-    		            	this.cancel();
+    		            	t3.cancel();
     		            }
     		        },1000);
     		break;
@@ -1254,11 +1257,12 @@ public class PlayersScreenLayer extends CCLayer
 					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
 					imgPartHead.runAction(action);
 					imgPartHead.runAction(CCFadeOut.action(1.5f));
-					new Timer().schedule(new TimerTask() {
+					final Timer t4 = new Timer();
+					t4.schedule(new TimerTask() {
 	            		@Override
 	            		public void run() {
         				imgPartHead.setVisible(false);
-        				this.cancel();
+        				t4.cancel();
         			}
         		}, 1000);
     		break; 
@@ -1273,12 +1277,13 @@ public class PlayersScreenLayer extends CCLayer
     				imgPartBird.runAction(action2);
     				imgPartScarf.runAction(CCFadeOut.action(1.5f));
     				imgPartBird.runAction(CCFadeOut.action(1.5f));
-    				new Timer().schedule(new TimerTask() {
+    				final Timer t5 = new Timer();
+    				t5.schedule(new TimerTask() {
         		    @Override
         		    public void run() {
 	            		imgPartScarf.setVisible(false);
 	            		imgPartBird.setVisible(false);
-	            		this.cancel();
+	            		t5.cancel();
         			}
         		},1000);
     		break;
@@ -1293,12 +1298,13 @@ public class PlayersScreenLayer extends CCLayer
     				imgPartRightGlove.runAction(action2);
     				imgPartLeftGlove.runAction(CCFadeOut.action(1.5f));
     				imgPartRightGlove.runAction(CCFadeOut.action(1.5f));
-    				new Timer().schedule(new TimerTask() {
+    				final Timer t6 = new Timer();
+    				t6.schedule(new TimerTask() {
         		    @Override
         		    public void run() {
 	            		imgPartLeftGlove.setVisible(false);
 	            		imgPartRightGlove.setVisible(false);
-	            		this.cancel();
+	            		t6.cancel();
         			}
         		},1000);
     		break;
@@ -1314,12 +1320,13 @@ public class PlayersScreenLayer extends CCLayer
     				imgPartRightArm.runAction(action2);
     				imgPartLeftArm.runAction(CCFadeOut.action(1.5f));
     				imgPartRightArm.runAction(CCFadeOut.action(1.5f));
-    				new Timer().schedule(new TimerTask() {
+    				final Timer t7 = new Timer();
+    				t7.schedule(new TimerTask() {
         		    @Override
         		    public void run() {
 	            		imgPartLeftArm.setVisible(false);
 	            		imgPartRightArm.setVisible(false);
-	            		this.cancel();
+	            		t7.cancel();
         			}
         		},1000);
     		break;
@@ -1332,11 +1339,12 @@ public class PlayersScreenLayer extends CCLayer
 					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
 					imgPartChest.runAction(action);
 					imgPartChest.runAction(CCFadeOut.action(1.5f));
-					new Timer().schedule(new TimerTask() {
+					final Timer t8 = new Timer();
+					t8.schedule(new TimerTask() {
 	            		@Override
 	            		public void run() {
         				imgPartChest.setVisible(false);
-        				this.cancel();
+        				t8.cancel();
         				}
         			}, 1000);
     		break;
@@ -1348,11 +1356,12 @@ public class PlayersScreenLayer extends CCLayer
 					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
 					imgPartBellyDecoration.runAction(action);
 					imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
-					new Timer().schedule(new TimerTask() {
+					final Timer t9 = new Timer();
+					t9.schedule(new TimerTask() {
 	            		@Override
 	            		public void run() {
         				imgPartBellyDecoration.setVisible(false);
-        				this.cancel();
+        				t9.cancel();
         				}
         			}, 1000);
     		break;
@@ -1364,11 +1373,12 @@ public class PlayersScreenLayer extends CCLayer
 					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
 					imgPartBelly.runAction(action);
 					imgPartBelly.runAction(CCFadeOut.action(1.5f));
-					new Timer().schedule(new TimerTask() {
+					final Timer t10 = new Timer();
+					t10.schedule(new TimerTask() {
 	            		@Override
 	            		public void run() {
         				imgPartBelly.setVisible(false);
-        				this.cancel();
+        				t10.cancel();
         				}
         			}, 1000);
     		break;
