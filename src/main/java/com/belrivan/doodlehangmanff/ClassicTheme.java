@@ -34,8 +34,8 @@ public class ClassicTheme extends Theme {
 		// About Screen
 		aboutScreen = "aboutscreen/M_UHaboutScreen.png";
 		aboutScreenText = "aboutscreen/English/M_UHcreditsText.png";
-		closeXButtonDown = "M_closePopUpBtn_up.png";
-		closeXButtonUp = "M_closePopUpBtn_Down.png";
+		closeXButtonDown = "M_closePopUpBtn_Down.png";
+		closeXButtonUp = "M_closePopUpBtn_up.png";
 
 		// Options Screen
 		optionScreen = "optionsscreen/doodle/M_optionsScreen.png";

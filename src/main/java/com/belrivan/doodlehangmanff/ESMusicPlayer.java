@@ -74,6 +74,7 @@ public class ESMusicPlayer extends Activity {
 
 				@Override
 				public void onCompletion(MediaPlayer player) {
+					player.release();
 					mpPlayer = MediaPlayer.create(context, loadSongToPlay());
 					mpPlayer.setOnCompletionListener(this);
 					mpPlayer.start();

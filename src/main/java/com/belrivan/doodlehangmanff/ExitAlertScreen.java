@@ -260,7 +260,7 @@ public class ExitAlertScreen extends CCLayer{
 		btnLetMeOut.runAction(CCFadeOut.action(.5f));
 		btnKeepPlay.runAction(CCFadeOut.action(.5f));
 		
-		Timer th = new Timer();
+		final Timer th = new Timer();
 		th.schedule(new TimerTask() {
 			
 			@Override
@@ -275,7 +275,7 @@ public class ExitAlertScreen extends CCLayer{
 					PlayersScreenLayer.closeAlertScreen();
 					onCloseListener.OnClose();
 				}
-					
+				th.cancel();
 			}
 		},50);
 

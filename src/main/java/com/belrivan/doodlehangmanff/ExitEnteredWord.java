@@ -188,13 +188,14 @@ public class ExitEnteredWord extends CCLayer{
 		btnLetMeOut.runAction(CCFadeOut.action(.5f));
 		btnKeepPlay.runAction(CCFadeOut.action(.5f));
 		
-		Timer th = new Timer();
+		final Timer th = new Timer();
 		th.schedule(new TimerTask() {
 			
 			@Override
 			public void run() {
 				PlayersScreenLayer.closeEnterScreen();
 				onCloseListener.OnClose();
+				th.cancel();
 			}
 		}, 200);
 		

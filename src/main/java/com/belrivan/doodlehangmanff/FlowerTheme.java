@@ -145,8 +145,8 @@ public class FlowerTheme extends Theme {
 		btnCleanUp = "customWordsGraphics/flower/English/M_FPcleanBtnUp.png";
 		btnEditDown = "customWordsGraphics/flower/English/M_FPeditBtnDown.png";
 		btnEditUp = "customWordsGraphics/flower/English/M_FPeditBtnUp.png";
-		btnSaveListDown = "customWordsGraphics/flower/English/M_FPsaveListtBtnUp.png";
-		btnSaveListUp = "customWordsGraphics/flower/English/M_FPsaveListtBtnDown.png";
+		btnSaveListDown = "customWordsGraphics/flower/English/M_FPsaveListtBtnDown.png";
+		btnSaveListUp = "customWordsGraphics/flower/English/M_FPsaveListtBtnUp.png";
 		
 		wordListContainer = "customWordsGraphics/flower/English/M_FPwordlistContainer.png";
 		wordScreen = "customWordsGraphics/flower/M_FPcwlistScreen.png";
@@ -160,8 +160,8 @@ public class FlowerTheme extends Theme {
 		continueGameDown = "alerts/flower/English/M_FPalertBtncontinueDown.png";
 		newGameDown = "alerts/flower/English/M_FPalertBtnnewDown.png";
 		newGameUp = "alerts/flower/English/M_FPalertBtnnewUp.png";
-		cancelGameDown = "alerts/flower/English/M_FPalertBtncancelUp.png";
-		cancelGameUp = "alerts/flower/English/M_FPalertBtncancelDown.png";
+		cancelGameDown = "alerts/flower/English/M_FPalertBtncancelDown.png";
+		cancelGameUp = "alerts/flower/English/M_FPalertBtncancelUp.png";
 		
 		
 		// Achievement and leaderboard buttons live under their own folders and use a "U_fp_"

@@ -471,8 +471,8 @@ public class MainMenuLayer extends CCLayer {
 
     /**
      * Guarded by bCreditsDisplayed, so calling it when the panel is closed does nothing. The flag
-     * drops at once, but the nodes stay for the 500 ms fade. The task reads the fields when it
-     * runs, so a panel reopened within 500 ms would have its new nodes removed.
+     * drops at once, but the nodes stay for the 500 ms fade. The task removes the nodes held when
+     * it was scheduled, so a panel reopened within 500 ms keeps its new nodes.
      */
     private void hideCredits(){
         if(bCreditsDisplayed) {
@@ -480,6 +480,8 @@ public class MainMenuLayer extends CCLayer {
             bgCredits.runAction(CCFadeOut.action(0.5f));
             spCreditsText.runAction(CCFadeOut.action(0.5f));
             itemCloseCredits.runAction(CCFadeOut.action(0.5f));
+            final CCSprite bgCredits = this.bgCredits, spCreditsText = this.spCreditsText;
+            final CCMenu menuCredits = this.menuCredits;
             new Timer().schedule(new TimerTask() {
                 public void run() {
                     bgCredits.removeFromParentAndCleanup(true);
@@ -648,7 +650,7 @@ public class MainMenuLayer extends CCLayer {
         // continuePlayCallBack disables continue.
         itemContinuePlayers.setIsEnabled(true);
         itemCancelPlayers.setIsEnabled(true);
-        menuPlayers = CCMenu.menu(itemOnePlayer,itemTwoPlayer, itemCancelPlayers, itemContinuePlayers, itemCustomWord, itemClearList, itemSaveList, itemEditList);
+        menuPlayers = CCMenu.menu(itemOnePlayer,itemTwoPlayer, itemCancelPlayers, itemClosePlayers, itemContinuePlayers, itemCustomWord, itemClearList, itemSaveList, itemEditList);
         menuPlayers.setPosition(0,0);
 
         addChild(bgPlayers, 6, bgPlayers.getTag());
@@ -674,14 +676,16 @@ public class MainMenuLayer extends CCLayer {
     }
 
     /**
-     * Guarded by bPlayersDisplayed. Cancel is disabled at once, so taps during the 0.5 s fade are
-     * ignored. Removal happens 500 ms later and reads the fields at that moment, as in
-     * hideCredits. The Android list views are hidden only after removal.
+     * Guarded by bPlayersDisplayed. Cancel and close are disabled at once, so taps on them during
+     * the 0.5 s fade are ignored. Removal happens 500 ms later on the nodes held now, as in
+     * hideCredits. The Android list views are hidden only after removal, and not when the panel
+     * has been opened again.
      */
     private void hidePlayers(){
         if (bPlayersDisplayed) {
             bPlayersDisplayed = false;
             itemCancelPlayers.setIsEnabled(false);
+            itemClosePlayers.setIsEnabled(false);
             bgPlayers.runAction(CCFadeOut.action(0.5f));
             spPlayersText.runAction(CCFadeOut.action(0.5f));
             spCategoryText.runAction(CCFadeOut.action(0.5f));
@@ -695,6 +699,10 @@ public class MainMenuLayer extends CCLayer {
             itemSaveList.runAction(CCFadeOut.action(0.5f));
             itemEditList.runAction(CCFadeOut.action(0.5f));
             itemClearList.runAction(CCFadeOut.action(0.5f));
+            final CCSprite bgPlayers = this.bgPlayers, spPlayersText = this.spPlayersText, spCategoryText = this.spCategoryText, spWordContainer = this.spWordContainer;
+            final CCMenuItemImage itemOnePlayer = this.itemOnePlayer, itemTwoPlayer = this.itemTwoPlayer, itemClosePlayers = this.itemClosePlayers, itemContinuePlayers = this.itemContinuePlayers, itemCancelPlayers = this.itemCancelPlayers, itemCustomWord = this.itemCustomWord;
+            final CCMenuItemSprite itemSaveList = MainMenuLayer.itemSaveList, itemEditList = this.itemEditList, itemClearList = this.itemClearList;
+            final CCMenu menuPlayers = MainMenuLayer.menuPlayers;
             new Timer().schedule(new TimerTask() {
                 public void run() {
                     bgPlayers.removeFromParentAndCleanup(true);
@@ -714,6 +722,8 @@ public class MainMenuLayer extends CCLayer {
                     CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (bPlayersDisplayed)
+                                return;
                             UltimateHangmanHDActivity.hideListView();
                             UltimateHangmanHDActivity.hideCategoryList();
                         }
@@ -841,6 +851,9 @@ public class MainMenuLayer extends CCLayer {
         itemOnePlayer.removeFromParentAndCleanup(true);
         itemTwoPlayer.removeFromParentAndCleanup(true);
         itemCustomWord.removeFromParentAndCleanup(true);
+        itemSaveList.removeFromParentAndCleanup(true);
+        itemClearList.removeFromParentAndCleanup(true);
+        itemEditList.removeFromParentAndCleanup(true);
 
         itemOnePlayer = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.player1Up, UltimateHangmanHDActivity.currentTheme.player1Down, this, "playMode1CallBack");
         itemTwoPlayer = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.player2Up, UltimateHangmanHDActivity.currentTheme.player2Down, this, "playMode2CallBack");
@@ -920,8 +933,7 @@ public class MainMenuLayer extends CCLayer {
         UltimateHangmanHDActivity.currentLayerSub = -1;
         resultRow = SQLiteDB.getNames(SQLiteDB.db);
         String category = "";
-        // The loop ends on a match or when moveToNext runs out of rows, and the cursor is closed
-        // only when it had a first row.
+        // The loop ends on a match or when moveToNext runs out of rows.
         if(resultRow.moveToFirst()) {
             do {
                 if(resultRow.getInt(0) == Globals.positionListWord) {
@@ -932,8 +944,8 @@ public class MainMenuLayer extends CCLayer {
                         break;
                 }
             }while(true);
-            resultRow.close();
         }
+        resultRow.close();
 
         if(!category.isEmpty()){
             SQLiteDB.deleteRow(SQLiteDB.db, Globals.positionListWord);
@@ -1204,7 +1216,7 @@ public class MainMenuLayer extends CCLayer {
 
     /**
      * Same deferred removal as hideCredits. The flag drops now, and removeOptions runs from the
-     * Timer after the 0.5 s fade, acting on whatever the fields hold then.
+     * Timer after the 0.5 s fade, on the nodes the fields held when it was scheduled.
      */
     private void hideOptions(){
         if(bOptionsDisplayed) {
@@ -1224,9 +1236,11 @@ public class MainMenuLayer extends CCLayer {
             }catch(Exception e1){
                 // Do nothing
             }
+            final CCSprite bgOptions = this.bgOptions, spOptionsText = this.spOptionsText;
+            final CCMenu menuOptions = this.menuOptions;
             new Timer().schedule(new TimerTask() {
                 public void run() {
-                    removeOptions();
+                    removeOptions(bgOptions, spOptionsText, menuOptions);
                     this.cancel();
                 }
             }, 500);
@@ -1234,10 +1248,10 @@ public class MainMenuLayer extends CCLayer {
     }
 
     /**
-     * Removing menuOptions also removes every option button inside it. levelPointer is reset to
-     * null so later fades skip it.
+     * Removes the given panel nodes; removing menuOptions also removes every option button inside
+     * it. levelPointer is reset to null so later fades skip it.
      */
-    private void removeOptions(){
+    private void removeOptions(CCSprite bgOptions, CCSprite spOptionsText, CCMenu menuOptions){
         bgOptions.removeFromParentAndCleanup(true);
         spOptionsText.removeFromParentAndCleanup(true);
         menuOptions.removeFromParentAndCleanup(true);
@@ -1413,7 +1427,7 @@ public class MainMenuLayer extends CCLayer {
             // An open options panel is rebuilt so the selected theme button matches. The rebuilt
             // nodes appear at full opacity without a fade.
             if (bOptionsDisplayed) {
-                removeOptions();
+                removeOptions(bgOptions, spOptionsText, menuOptions);
                 setOptions();
             }
         }catch(Exception e) {
@@ -1708,8 +1722,8 @@ public class MainMenuLayer extends CCLayer {
                                         break;
                                 }
                             } while (true);
-                            resultRow.close();
                         }
+                        resultRow.close();
                         if (!category.isEmpty()) {
                             new Timer().schedule(new TimerTask() {
                                 public void run() {

@@ -780,13 +780,14 @@ public class ScoreScreen extends CCLayer{
 		// The close notification runs 50 ms later on the Timer's own thread, not the render
 		// thread. setOnCloseListener must have been called first, or OnClose fails on a null
 		// listener.
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 
 				GameScreenLayer.closeScoreScreen();
 				onCloseListener.OnClose();
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 50);

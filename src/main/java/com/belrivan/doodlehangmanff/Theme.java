@@ -32,8 +32,8 @@ public class Theme {
     /*** About Screen ***/
     public String aboutScreen = "aboutscreen/M_UHaboutScreen.png";
     public String aboutScreenText = "aboutscreen/English/M_UHcreditsText.png";
-    public String closeXButtonDown = "M_closePopUpBtn_up.png";
-    public String closeXButtonUp = "M_closePopUpBtn_Down.png";
+    public String closeXButtonDown = "M_closePopUpBtn_Down.png";
+    public String closeXButtonUp = "M_closePopUpBtn_up.png";
 
 
     /*** Options Screen ***/
@@ -108,7 +108,7 @@ public class Theme {
     public String quitGameDown = "highscoresscreen/doodle/English/M_UHquitBtnDown.png";
     public String quitGameUp = "highscoresscreen/doodle/English/M_UHquitBtnUp.png";
     public String changeNameUp = "highscoresscreen/doodle/English/M_DHchangeNameUp.png";
-    public String changeNameDown = "highscoresscreen/English/doodle/M_DHchangeNameDown.png";
+    public String changeNameDown = "highscoresscreen/doodle/English/M_DHchangeNameDown.png";
 
     /*** Dictionaries ***/
     public String imgLookUp = "dictionaryscreen/doodle/English/M_lookUpTittle.png";

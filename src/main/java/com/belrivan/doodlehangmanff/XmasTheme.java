@@ -181,8 +181,8 @@ public class XmasTheme extends Theme{
 		
 		continueGameUp = "alerts/xmas/English/M_alertBtncontinueUpxs.png";
 		continueGameDown = "alerts/xmas/English/M_alertBtncontinueDownxs.png";
-		newGameDown = "alerts/xmas/English/M_alertBtnnewUpxs.png";
-		newGameUp = "alerts/xmas/English/M_alertBtnnewDownxs.png";
+		newGameDown = "alerts/xmas/English/M_alertBtnnewDownxs.png";
+		newGameUp = "alerts/xmas/English/M_alertBtnnewUpxs.png";
 		cancelGameDown = "alerts/xmas/English/M_alertBtncancelDownxs.png";
 		cancelGameUp = "alerts/xmas/English/M_alertBtncancelUpxs.png";		
 		

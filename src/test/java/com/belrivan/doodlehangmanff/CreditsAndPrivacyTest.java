@@ -33,6 +33,15 @@ public class CreditsAndPrivacyTest {
 		assertFalse(Host.screen(), Host.shows("aboutscreen/"));
 		assertEquals(-1, UltimateHangmanHDActivity.currentLayerSub);
 
+		// Closed and opened again within half a second, then closed: no panel is left behind.
+		Host.press("creditsCallback");
+		Host.press("creditsCallback", 0.1);
+		Host.press("creditsCallback", 0.1);
+		Host.idle(1);
+		assertTrue(Host.screen(), Host.shows("aboutscreen/M_UHaboutScreen.png"));
+		Host.press("creditsCallback", 1);
+		assertFalse(Host.screen(), Host.shows("aboutscreen/"));
+
 		Host.press("privacyCallBack");
 		Intent page = shadowOf(Host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, page.getAction());

@@ -1,6 +1,7 @@
 package com.belrivan.doodlehangmanff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,11 @@ public class CustomListTest {
 	public void editsSavesCleansAndPlaysAList() {
 		Host.start();
 		Host.press("playCallBack");
+		// Tapped again and then left for one player, the list mode leaves no clear or edit button.
+		Host.press("playWordListCallBack");
+		Host.press("playWordListCallBack");
+		Host.press("playMode1CallBack");
+		assertFalse(Host.screen(), Host.shows("(clearListCallBack,") || Host.shows("(editListCallBack,"));
 		Host.press("playWordListCallBack");
 		assertEquals(View.VISIBLE, list().getVisibility());
 		assertEquals(8, list().getAdapter().getCount());

@@ -43,6 +43,13 @@ public class OptionsTest {
 		assertTrue(settings.getBoolean("Music", false));
 		assertTrue(Host.playing(R.raw.businesslounge));
 
+		// Closed and opened again within half a second, then closed: no panel is left behind.
+		Host.press("optionsCallback", 0.1);
+		Host.press("optionsCallback", 1);
+		Host.press("optionsCallback", 1);
+		assertFalse(Host.screen(), Host.shows("optionsscreen/"));
+		Host.press("optionsCallback");
+
 		Host.press("chalkCallBack");
 		assertEquals(4, storedTheme());
 		assertTrue(Host.screen(), Host.shows("mainscreen/chalk/M_CCMainScreen.jpg"));
