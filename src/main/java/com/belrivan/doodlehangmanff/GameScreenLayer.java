@@ -4315,7 +4315,7 @@ public class GameScreenLayer extends CCLayer {
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
 	  	    // The ease wraps a copy of the move, so actionMove itself is never run. The move and
 	  	    // the fade run on the same button at the same time.
-	  	    itemLetters[4].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[4].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[4].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[4].setIsEnabled(false);
 	  	    
@@ -4330,7 +4330,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter5Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[5].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[5].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[5].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[5].setIsEnabled(false);
 	  	    
@@ -4341,7 +4341,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter6Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[6].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[6].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[6].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[6].setIsEnabled(false);
 	  	    
@@ -4352,7 +4352,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter7Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[7].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[7].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[7].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[7].setIsEnabled(false);
 	  	    
@@ -4363,7 +4363,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter8Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[8].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[8].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[8].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[8].setIsEnabled(false);
 	  	    
@@ -4374,7 +4374,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter9Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[9].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[9].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[9].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[9].setIsEnabled(false);
 	  	    
@@ -4385,7 +4385,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter10Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[10].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[10].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[10].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[10].setIsEnabled(false);
 	  	    
@@ -4396,7 +4396,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter11Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[11].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[11].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[11].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[11].setIsEnabled(false);
 	  	    
@@ -4407,7 +4407,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter12Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[12].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[12].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[12].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[12].setIsEnabled(false);
 	  	    
@@ -4418,7 +4418,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter13Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[13].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[13].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[13].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[13].setIsEnabled(false);
 	  	    
@@ -4429,7 +4429,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter14Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[14].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[14].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[14].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[14].setIsEnabled(false);
 	  	    
@@ -4440,7 +4440,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter15Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[15].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[15].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[15].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[15].setIsEnabled(false);
 	  	    
@@ -4451,7 +4451,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter16Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[16].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[16].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[16].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[16].setIsEnabled(false);
 	  	    
@@ -4462,7 +4462,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter17Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[17].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[17].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[17].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[17].setIsEnabled(false);
 	  	    
@@ -4473,7 +4473,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter18Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[18].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[18].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[18].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[18].setIsEnabled(false);
 	  	    
@@ -4484,7 +4484,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter19Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[19].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[19].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[19].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[19].setIsEnabled(false);
 	  	    
@@ -4495,7 +4495,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter20Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[20].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[20].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[20].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[20].setIsEnabled(false);
 	  	    
@@ -4506,7 +4506,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter21Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[21].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[21].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[21].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[21].setIsEnabled(false);
 	  	    
@@ -4517,7 +4517,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter22Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[22].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[22].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[22].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[22].setIsEnabled(false);
 	  	    
@@ -4528,7 +4528,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter23Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[23].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[23].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[23].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[23].setIsEnabled(false);
 	  	    
@@ -4539,7 +4539,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter24Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[24].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[24].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[24].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[24].setIsEnabled(false);
 	  	    
@@ -4550,7 +4550,7 @@ public class GameScreenLayer extends CCLayer {
 	    public void compareLetter25Callback(Object sender) {
 	  		toMove.set( 0, 600);
 	  		CCMoveBy actionMove = CCMoveBy.action(0.5f, toMove);
-	  	    itemLetters[25].runAction(CCEaseExponentialInOut.action((CCIntervalAction)actionMove.copy()));
+	  	    itemLetters[25].runAction(CCEaseExponentialInOut.action(actionMove.copy()));
 	  	    itemLetters[25].runAction(CCFadeIn.action(time*0.75f));
 	  	    itemLetters[25].setIsEnabled(false);
 	  	    

@@ -345,7 +345,7 @@ public class MainMenuLayer extends CCLayer {
         newGame.runAction(CCFadeOut.action(0.5f));
 
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity)CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         CCCallFuncN callFun = CCCallFuncN.action(context, "gameScreenHiddenCallBak");
         alphaBg.runAction(CCSequence.actions(CCFadeOut.action(0.5f), callFun));
         // Runs on a Timer thread. The 500 ms delay matches the 0.5 s fade, so the nodes leave only
@@ -371,7 +371,7 @@ public class MainMenuLayer extends CCLayer {
         intent.setData(Uri.parse("http://www.facebook.com/SampleGames"));
 
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity) CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         context.startActivity(intent);
     }
 
@@ -383,7 +383,7 @@ public class MainMenuLayer extends CCLayer {
         intent.setData(Uri.parse("http://twitter.com/#!/samplegames"));
 
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity) CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         context.startActivity(intent);
     }
 
@@ -392,7 +392,7 @@ public class MainMenuLayer extends CCLayer {
         intent.setData(Uri.parse("https://www.samplegames.example/privacy.html"));
 
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity) CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         context.startActivity(intent);
     }
 
@@ -403,7 +403,7 @@ public class MainMenuLayer extends CCLayer {
     public void creditsCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         itemPlay.runAction(CCRepeatForever.action(CCSequence.actions(CCScaleTo.action(0.5f,0.99f), CCScaleTo.action(0.5f,1.2f))));
@@ -500,7 +500,7 @@ public class MainMenuLayer extends CCLayer {
 
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         if(bPlayersDisplayed) {
@@ -748,7 +748,7 @@ public class MainMenuLayer extends CCLayer {
         });
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = 0;
@@ -796,7 +796,7 @@ public class MainMenuLayer extends CCLayer {
         });
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = 1;
@@ -836,7 +836,7 @@ public class MainMenuLayer extends CCLayer {
     public void playWordListCallBack (Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = 2;
@@ -900,7 +900,7 @@ public class MainMenuLayer extends CCLayer {
     public void saveListCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currentLayerSub = -1;
@@ -927,7 +927,7 @@ public class MainMenuLayer extends CCLayer {
     public void clearListCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currentLayerSub = -1;
@@ -996,7 +996,7 @@ public class MainMenuLayer extends CCLayer {
         menuPlayers.setIsTouchEnabled(true);
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
@@ -1122,7 +1122,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public static void clearScreen(){
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity)CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         CCCallFuncN callFun = CCCallFuncN.action(context, "hideMenuExitCallback");
         alphaBg.runAction(CCSequence.actions(CCFadeOut.action(0.5f), callFun));
         spListBg.runAction(CCFadeOut.action(0.5f));
@@ -1161,7 +1161,7 @@ public class MainMenuLayer extends CCLayer {
     public void optionsCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         itemPlay.runAction(CCRepeatForever.action(CCSequence.actions(CCScaleTo.action(0.5f,0.99f), CCScaleTo.action(0.5f,1.2f))));
@@ -1445,7 +1445,7 @@ public class MainMenuLayer extends CCLayer {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != 1) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = (Activity) CCACtiv.getActivity();
+                Activity context = CCACtiv.getActivity();
                 SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new ClassicTheme();
@@ -1465,7 +1465,7 @@ public class MainMenuLayer extends CCLayer {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != 2) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = (Activity) CCACtiv.getActivity();
+                Activity context = CCACtiv.getActivity();
                 SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new XmasTheme();
@@ -1483,7 +1483,7 @@ public class MainMenuLayer extends CCLayer {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != 4) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = (Activity) CCACtiv.getActivity();
+                Activity context = CCACtiv.getActivity();
                 SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new ChalkTheme();
@@ -1501,7 +1501,7 @@ public class MainMenuLayer extends CCLayer {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != 3) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = (Activity) CCACtiv.getActivity();
+                Activity context = CCACtiv.getActivity();
                 SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new FlowerTheme();
@@ -1522,7 +1522,7 @@ public class MainMenuLayer extends CCLayer {
     public void musikCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         if(UltimateHangmanHDActivity.bMusic) {
@@ -1561,7 +1561,7 @@ public class MainMenuLayer extends CCLayer {
     public void moreGamesCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
 
@@ -1580,7 +1580,7 @@ public class MainMenuLayer extends CCLayer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(srtUrl));
         CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = (Activity) CCACtiv.getActivity();
+        Activity context = CCACtiv.getActivity();
         context.startActivity(intent);
     }
 
@@ -1591,7 +1591,7 @@ public class MainMenuLayer extends CCLayer {
     public void soundsCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.bSounds = !UltimateHangmanHDActivity.bSounds;
@@ -1693,7 +1693,7 @@ public class MainMenuLayer extends CCLayer {
     public void continuePlayCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
             CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = (Activity) CCACtiv.getActivity();
+            Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         try{

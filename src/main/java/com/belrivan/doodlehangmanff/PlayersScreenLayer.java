@@ -1193,7 +1193,7 @@ public class PlayersScreenLayer extends CCLayer
 				// The eased action runs on a copy of this move, so the same move is not driven by
 				// two actions at once.
 				CCIntervalAction move = CCMoveBy.action(1.5f, toMove);
-				CCAction action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+				CCAction action = CCEaseExponentialInOut.action(move.copy());
 				imgPartHat.runAction(action);
 				imgPartHat.runAction(CCFadeOut.action(1.5f));
 				move = CCMoveBy.action(1.5f, point); 
@@ -1213,7 +1213,7 @@ public class PlayersScreenLayer extends CCLayer
 				if (anInt == 1) { toMove.set(200, 0); } 
 				else { toMove.set(0, -200); } 
 				move = CCMoveBy.action(1.5f, toMove);
-				action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+				action = CCEaseExponentialInOut.action(move.copy());
 				imgPartNose.runAction(action);
 				imgPartNose.runAction(CCFadeOut.action(1.5f));
 				move = CCMoveBy.action(1.5f, point); 
@@ -1232,8 +1232,8 @@ public class PlayersScreenLayer extends CCLayer
     				point.set(-200, 0);
     				CCIntervalAction move2 = CCMoveBy.action(1.5f, point);
     				move = CCMoveBy.action(1.5f, toMove);
-    				CCAction action2 = CCEaseExponentialInOut.action((CCIntervalAction) move2.copy());
-    				action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+    				CCAction action2 = CCEaseExponentialInOut.action(move2.copy());
+    				action = CCEaseExponentialInOut.action(move.copy());
     				imgPartEyes.runAction(action2);
     				imgPartMouth.runAction(action);
     				imgPartEyes.runAction(CCFadeOut.action(1.5f));
@@ -1254,7 +1254,7 @@ public class PlayersScreenLayer extends CCLayer
 					else if (anInt == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); } 
 					move = CCMoveBy.action(1.5f, toMove);
-					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+					action = CCEaseExponentialInOut.action(move.copy());
 					imgPartHead.runAction(action);
 					imgPartHead.runAction(CCFadeOut.action(1.5f));
 					final Timer t4 = new Timer();
@@ -1271,8 +1271,8 @@ public class PlayersScreenLayer extends CCLayer
     				point.set(0, 200);
     				move2 = CCMoveBy.action(1.5f, point);
     				move = CCMoveBy.action(1.5f, toMove);
-    				action2 = CCEaseExponentialInOut.action((CCIntervalAction) move2.copy());
-    				action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+    				action2 = CCEaseExponentialInOut.action(move2.copy());
+    				action = CCEaseExponentialInOut.action(move.copy());
     				imgPartScarf.runAction(action);
     				imgPartBird.runAction(action2);
     				imgPartScarf.runAction(CCFadeOut.action(1.5f));
@@ -1292,8 +1292,8 @@ public class PlayersScreenLayer extends CCLayer
     				point.set(0, -200);
     				move2 = CCMoveBy.action(1.5f, point);
     				move = CCMoveBy.action(1.5f, toMove);
-    				action2 = CCEaseExponentialInOut.action((CCIntervalAction) move2.copy());
-    				action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+    				action2 = CCEaseExponentialInOut.action(move2.copy());
+    				action = CCEaseExponentialInOut.action(move.copy());
     				imgPartLeftGlove.runAction(action);
     				imgPartRightGlove.runAction(action2);
     				imgPartLeftGlove.runAction(CCFadeOut.action(1.5f));
@@ -1314,8 +1314,8 @@ public class PlayersScreenLayer extends CCLayer
     				point.set(200, 0);
     				move2 = CCMoveBy.action(1.5f, point);
     				move = CCMoveBy.action(1.5f, toMove);
-    				action2 = CCEaseExponentialInOut.action((CCIntervalAction) move2.copy());
-    				action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+    				action2 = CCEaseExponentialInOut.action(move2.copy());
+    				action = CCEaseExponentialInOut.action(move.copy());
     				imgPartLeftArm.runAction(action);
     				imgPartRightArm.runAction(action2);
     				imgPartLeftArm.runAction(CCFadeOut.action(1.5f));
@@ -1336,7 +1336,7 @@ public class PlayersScreenLayer extends CCLayer
 					else if (anInt == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
-					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+					action = CCEaseExponentialInOut.action(move.copy());
 					imgPartChest.runAction(action);
 					imgPartChest.runAction(CCFadeOut.action(1.5f));
 					final Timer t8 = new Timer();
@@ -1353,7 +1353,7 @@ public class PlayersScreenLayer extends CCLayer
 					else if (anInt == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
-					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+					action = CCEaseExponentialInOut.action(move.copy());
 					imgPartBellyDecoration.runAction(action);
 					imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
 					final Timer t9 = new Timer();
@@ -1370,7 +1370,7 @@ public class PlayersScreenLayer extends CCLayer
 					else if (anInt == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
-					action = CCEaseExponentialInOut.action((CCIntervalAction) move.copy());
+					action = CCEaseExponentialInOut.action(move.copy());
 					imgPartBelly.runAction(action);
 					imgPartBelly.runAction(CCFadeOut.action(1.5f));
 					final Timer t10 = new Timer();
@@ -2138,7 +2138,7 @@ public class PlayersScreenLayer extends CCLayer
 	    
 	    for(int i=1; i<= nCount; i++ ){
 	    	cache = CCSpriteFrameCache.sharedSpriteFrameCache();
-	    	CCSpriteFrame frame =  (CCSpriteFrame)cache.spriteFrameByName(strAnimations[nError-1]+i+".png");
+	    	CCSpriteFrame frame =  cache.spriteFrameByName(strAnimations[nError-1]+i+".png");
 
 	    	walkAnimFrames.add(frame);
 	    }
@@ -2147,7 +2147,7 @@ public class PlayersScreenLayer extends CCLayer
 	    errorAnimation = CCAnimation.animation("Error", 0.1f, walkAnimFrames);
 	   
 	    // The shown sprite starts on the first frame, so at least one frame must have been loaded.
-	    spErrorLetter = CCSprite.sprite((CCSpriteFrame)walkAnimFrames.get(0));
+	    spErrorLetter = CCSprite.sprite(walkAnimFrames.get(0));
 	    spErrorLetter.setPosition(posX, posY);
 	    spErrorLetter.runAction(CCAnimate.action(errorAnimation,false));
 	    spErrorLetter.setScale(2f);

@@ -234,7 +234,7 @@ public class UltimateHangmanHDActivity extends Activity {
 		if (editName2.getText().length() > 0) {
 			// Pattern.split drops trailing empty strings, so "cat\n" splits to one part and is
 			// rejected.
-			if (((String[]) pattern.split(inputStr)).length > 1) {
+			if (pattern.split(inputStr).length > 1) {
 				do {
 					String strCurrentWord = strTemp.substring(0,
 							strTemp.indexOf("\n") + 1);
@@ -424,9 +424,7 @@ public class UltimateHangmanHDActivity extends Activity {
 						&& event.getAction() == KeyEvent.ACTION_DOWN) {
 					EditText edittext = (EditText) v;
 					String temp = edittext.getText().toString();
-					nCountRows = ((String[]) CharSequence.class
-							.cast(temp.subSequence(0, temp.length())).toString()
-							.split("\\n")).length;
+					nCountRows = temp.split("\\n").length;
 
 					if (nCountRows > 0) {
 						String line = "";
@@ -586,7 +584,7 @@ public class UltimateHangmanHDActivity extends Activity {
 				.getDefaultDisplay().getWidth() : CCDirector.theApp
 				.getWindowManager().getDefaultDisplay().getHeight();
 		float paperValue = bScaleX ? nWidth : nHeight;
-		float f = (float) dispValue / (float) paperValue;
+		float f = dispValue / paperValue;
 		nVal = Math.round(f * nRValue);
 		return nVal;
 	}
@@ -698,7 +696,7 @@ public class UltimateHangmanHDActivity extends Activity {
 	 */
 	public static void loadListView() {
 		try {
-			LayoutInflater inflater = (LayoutInflater) CCDirector.theApp
+			LayoutInflater inflater = CCDirector.theApp
 					.getLayoutInflater();
 			viewList = inflater.inflate(R.layout.listview, null);
 			ViewGroup.LayoutParams layoutParamsControl = new ViewGroup.LayoutParams(
@@ -715,7 +713,7 @@ public class UltimateHangmanHDActivity extends Activity {
 
 	public static void loadCategoryListView() {
 		try {
-			LayoutInflater inflater = (LayoutInflater) CCDirector.theApp
+			LayoutInflater inflater = CCDirector.theApp
 					.getLayoutInflater();
 			viewCategory = inflater.inflate(R.layout.categorylist, null);
 			ViewGroup.LayoutParams layoutParamsControl = new ViewGroup.LayoutParams(
@@ -742,7 +740,7 @@ public class UltimateHangmanHDActivity extends Activity {
 
 	public static void setAddWords() {
 		try {
-			LayoutInflater inflater = (LayoutInflater) CCDirector.theApp
+			LayoutInflater inflater = CCDirector.theApp
 					.getLayoutInflater();
 			viewAddWords = inflater.inflate(R.layout.wordlist, null);
 			viewAddWords.setBackgroundColor(Color.TRANSPARENT);
@@ -807,7 +805,7 @@ public class UltimateHangmanHDActivity extends Activity {
 	 */
 	public static void contentView() {
 		try {
-			LayoutInflater inflater = (LayoutInflater) CCDirector.theApp
+			LayoutInflater inflater = CCDirector.theApp
 					.getLayoutInflater();
 			viewAnimation = inflater.inflate(R.layout.animations, null);
 			viewAnimation.setBackgroundColor(Color.TRANSPARENT);
