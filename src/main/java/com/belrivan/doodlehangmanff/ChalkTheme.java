@@ -19,7 +19,7 @@ public class ChalkTheme extends Theme {
 	@Override
 	public void setThemeImages(){
 
-		this.themeStyle = 4;
+		this.themeStyle = ThemeStyle.CHALK_THEME;
 
 		// Paths are relative and must match the asset file names exactly, case included.
 		this.splashScreen = "SplashScreen.png";

@@ -17,7 +17,7 @@ public class ClassicTheme extends Theme {
 	public void setThemeImages() {
 		// Style 1 selects the businesslounge, reddragon and whatchildisthis song list in
 		// ESMusicPlayer.getSharedSettings.
-		themeStyle = 1;
+		themeStyle = ThemeStyle.CLASSIC_THEME;
 
 		splashScreen = "SplashScreen.png";
 		// Main Menu Images

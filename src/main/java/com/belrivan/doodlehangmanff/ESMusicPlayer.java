@@ -41,22 +41,22 @@ public class ESMusicPlayer extends Activity {
 		// A themeStyle outside 1 to 4 leaves the previous array in place, or null if none was
 		// built.
 		switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-		case 1:
+		case ThemeStyle.CLASSIC_THEME:
 			arraySongsID = new int[] { R.raw.businesslounge, R.raw.reddragon,
 					R.raw.whatchildisthis };
 			break;
 
-		case 2:
+		case ThemeStyle.XMAS_THEME:
 			arraySongsID = new int[] { R.raw.thefirstnoel,
 					R.raw.twelvedaysofchristmas, R.raw.deckthehalls };
 			break;
 
-		case 3:
+		case ThemeStyle.FLOWER_THEME:
 			arraySongsID = new int[] { R.raw.midnightflowers, R.raw.emperor,
 					R.raw.midnightflowers };
 			break;
 
-		case 4:
+		case ThemeStyle.CHALK_THEME:
 			arraySongsID = new int[] { R.raw.indianlounge, R.raw.citylights,
 					R.raw.bluelounge };
 			break;

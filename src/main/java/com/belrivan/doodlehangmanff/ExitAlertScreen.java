@@ -60,7 +60,7 @@ public class ExitAlertScreen extends CCLayer{
 
 		loadAlertWindow();
 		// Records 8 as the active layer id; KeepPlayCallBack later switches it back to 2 or 11.
-		UltimateHangmanHDActivity.currentLayer = 8;
+		UltimateHangmanHDActivity.currentLayer = Layers.ALERT_SCREEN;
 	}
 	
 	public void loadAlertWindow(){
@@ -104,16 +104,16 @@ public class ExitAlertScreen extends CCLayer{
 		// Style 2 puts the text lower (410 instead of 460); any unlisted style leaves the text at
 		// the sprite's default position.
 		switch(UltimateHangmanHDActivity.currentTheme.themeStyle){
-		case 1:
+		case ThemeStyle.CLASSIC_THEME:
 			spExitText.setPosition(512,460);
 			break;
-		case 2:
+		case ThemeStyle.XMAS_THEME:
 			spExitText.setPosition(512,410);
 			break;
-		case 3:
+		case ThemeStyle.FLOWER_THEME:
 			spExitText.setPosition(512,460);
 			break;
-		case 4:
+		case ThemeStyle.CHALK_THEME:
 			spExitText.setPosition(512,460);
 			break;
 		}
@@ -208,10 +208,10 @@ public class ExitAlertScreen extends CCLayer{
 		
 		// Any other target screen leaves currentLayer at 8, and hideMenuExitCallback then closes
 		// neither parent alert.
-		if(Globals.nTargetScreen == 2)
-			UltimateHangmanHDActivity.currentLayer = 2;
-		if(Globals.nTargetScreen == 11)
-			UltimateHangmanHDActivity.currentLayer = 11;
+		if(Globals.nTargetScreen == Layers.GAME_LAYER)
+			UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
+		if(Globals.nTargetScreen == Layers.ADD_WORD)
+			UltimateHangmanHDActivity.currentLayer = Layers.ADD_WORD;
 		
 	}
 	
@@ -220,12 +220,12 @@ public class ExitAlertScreen extends CCLayer{
 		// An exception here is only logged, and the steps after the throwing call, removal and
 		// OnClose, are skipped.
 		try{
-			if(UltimateHangmanHDActivity.currentLayer == 2){
+			if(UltimateHangmanHDActivity.currentLayer == Layers.GAME_LAYER){
 				GameScreenLayer.closeAlertScreen();
 			}
 			
 			
-			if(UltimateHangmanHDActivity.currentLayer == 11){
+			if(UltimateHangmanHDActivity.currentLayer == Layers.ADD_WORD){
 				PlayersScreenLayer.closeAlertScreen();
 			}
 			
@@ -265,13 +265,13 @@ public class ExitAlertScreen extends CCLayer{
 			
 			@Override
 			public void run() {
-				if(Globals.nTargetScreen == 2){
+				if(Globals.nTargetScreen == Layers.GAME_LAYER){
 					GameScreenLayer.closeAlertScreen();
 					onCloseListener.OnClose();
 				}
 					
 				
-				if(Globals.nTargetScreen == 11){
+				if(Globals.nTargetScreen == Layers.ADD_WORD){
 					PlayersScreenLayer.closeAlertScreen();
 					onCloseListener.OnClose();
 				}

@@ -48,7 +48,7 @@ public class ExitEnteredWord extends CCLayer{
 	
 	protected ExitEnteredWord(){
 		LoadAlertSecreen();
-		UltimateHangmanHDActivity.currentLayer = 13;
+		UltimateHangmanHDActivity.currentLayer = Layers.ALERT_TWO_PLAYERS;
 	}
 	
 	@Override
@@ -89,16 +89,16 @@ public class ExitEnteredWord extends CCLayer{
 			spExitBg.setPosition(512,384);
 			
 			switch(UltimateHangmanHDActivity.currentTheme.themeStyle){
-			case 1:
+			case ThemeStyle.CLASSIC_THEME:
 				spExitText.setPosition(512,460);
 				break;
-			case 2:
+			case ThemeStyle.XMAS_THEME:
 				spExitText.setPosition(512,410);
 				break;
-			case 3:
+			case ThemeStyle.FLOWER_THEME:
 				spExitText.setPosition(512,460);
 				break;
-			case 4:
+			case ThemeStyle.CHALK_THEME:
 				spExitText.setPosition(512,460);
 				break;
 			}

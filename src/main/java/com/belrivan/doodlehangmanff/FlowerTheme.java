@@ -19,7 +19,7 @@ public class FlowerTheme extends Theme {
 	 */
 	@Override
 	public void setThemeImages() {
-		themeStyle = 3;
+		themeStyle = ThemeStyle.FLOWER_THEME;
 		// The splash image path has no theme folder, so any theme using this path shows the same
 		// file.
 		splashScreen = "SplashScreen.png";

@@ -10,46 +10,46 @@ public class GameCircle {
 	{
 		switch (leaderboards)
 		{
-		case 0:
+		case Leaderboards.basicEnglishIndividual:
 			return "BasicEnglishIndividual";
 			
-		case 1:
+		case Leaderboards.basicEnglishRandom:
 			return "BasicEnglishRandom";
 			
-		case 2:
+		case Leaderboards.satWordsIndividual:
 			return "SATWordsIndividual";
 			
-		case 3:
+		case Leaderboards.satWordsRandom:
 			return "SATWordsRandom";
 
-		case 4:
+		case Leaderboards.dutchIndividual:
 			return "DutchIndividual";
 
-		case 5:
+		case Leaderboards.dutchRandom:
 			return "DutchRandom";
 			
-		case 6:
+		case Leaderboards.spanishIndividual:
 			return "SpanishIndividual";
 			
-		case 7:
+		case Leaderboards.spanishRandom:
 			return "SpanishRandom";
 
-		case 8:
+		case Leaderboards.portugueseIndividual:
 			return "PortugueseIndividual";
 
-		case 9:
+		case Leaderboards.portugueseRandom:
 			return "PortugueseRandom";
 
-		case 10:
+		case Leaderboards.germanIndividual:
 			return "GermanIndividual";
 
-		case 11:
+		case Leaderboards.germanRandom:
 			return "GermanRandom";
 
-		case 12:
+		case Leaderboards.frenchIndividual:
 			return "FrenchIndividual";
 
-		case 13:
+		case Leaderboards.frenchRandom:
 			return "FrenchRandom";
 			
 		default:
@@ -64,26 +64,26 @@ public class GameCircle {
 	{
 		switch (achievements)
 		{
-		case 0:
+		case Achievements.gettingyougrooveon:
 			return "gettingyougrooveon";
 			
-		case 1:
+		case Achievements.nowyouarerolling:
 			return "nowyouarerolling";
 			
-		case 2:
+		case Achievements.kingofthewords:
 			return "kingofthewords";
 			
-		case 3:
+		case Achievements.marathonmaniac:
 			return "marathonmaniac";
 
 			
-		case 4:
+		case Achievements.maseteroftheworldworld:
 			return "maseteroftheworldworld";
 
-		case 5:
+		case Achievements.fingersinpainandblurryeyes:
 			return "fingersinpainandblurryeyes";
 
-		case 6:
+		case Achievements.vocabularygenius:
 			return "vocabularygenius";
 
 		default:

@@ -163,8 +163,8 @@ public class GameScreenLayer extends CCLayer {
 
 	protected GameScreenLayer() {
 
-		UltimateHangmanHDActivity.currentLayer = 2;
-		Globals.nTargetScreen = 2;
+		UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
+		Globals.nTargetScreen = Layers.GAME_LAYER;
 
 		// The dictionary view sets bGameOver so that getPreviousScreen, which rebuilds this layer
 		// through scene(), lands in the game-over branch and shows the finished round again.
@@ -172,7 +172,7 @@ public class GameScreenLayer extends CCLayer {
 
 			Globals.bGameOver = true;
 
-			UltimateHangmanHDActivity.currentLayer = 7;
+			UltimateHangmanHDActivity.currentLayer = Layers.DICTIONARY_SCREEN;
 
 			if (itemContinue != null) {
 				itemContinue.removeFromParentAndCleanup(true);
@@ -210,7 +210,7 @@ public class GameScreenLayer extends CCLayer {
 			imgLookUp.setPosition(512f, 630f);
 			correctWord.setColor(ccColor3B.ccc3(255, 215, 0));
 
-			addChild(bgGameScreen, 0);
+			addChild(bgGameScreen, ZOrder.BACKGROUND);
 			addChild(imgLookUp, 1);
 			addChild(correctWord, 1);
 
@@ -272,16 +272,16 @@ public class GameScreenLayer extends CCLayer {
 			// the previous value.
 			if (!Globals.bGameOver) {
 				switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-				case 1:
+				case ThemeStyle.CLASSIC_THEME:
 					nBG = getRandomBackground();
 					break;
-				case 2:
+				case ThemeStyle.XMAS_THEME:
 					nBG = 0;
 					break;
-				case 3:
+				case ThemeStyle.FLOWER_THEME:
 					nBG = 0;
 					break;
-				case 4:
+				case ThemeStyle.CHALK_THEME:
 					nBG = getRandomChalk();
 					break;
 				}
@@ -293,15 +293,15 @@ public class GameScreenLayer extends CCLayer {
 			spWoodStructure.setScale(.9f);
 			score = CCSprite
 					.sprite(UltimateHangmanHDActivity.currentTheme.imgScore);
-			if (UltimateHangmanHDActivity.currentTheme.themeStyle != 3) {
+			if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.FLOWER_THEME) {
 				score.setPosition(70f, 745f);
 			} else {
 				score.setPosition(240f, 735f);
 			}
 			// Only play modes 0 and 2 build the board. In any other mode the sprites created above
 			// are never added.
-			if ((UltimateHangmanHDActivity.currPlayMode == 0)
-					|| (UltimateHangmanHDActivity.currPlayMode == 2)) {
+			if ((UltimateHangmanHDActivity.currPlayMode == PlayMode.ONE_PLAYER)
+					|| (UltimateHangmanHDActivity.currPlayMode == PlayMode.CUSTOM_WORD)) {
 				// The score carries into the game-over view and is reset only when a round starts.
 				if (!Globals.bGameOver) {
 					Globals.nScore = 0;
@@ -310,18 +310,18 @@ public class GameScreenLayer extends CCLayer {
 						.sprite(UltimateHangmanHDActivity.currentTheme.gameScreen[nBG]);
 				bgGameScreen.setPosition(512f, 384f);
 
-				addChild(bgGameScreen, 0);
+				addChild(bgGameScreen, ZOrder.BACKGROUND);
 
 				scoreText = CCLabel.makeLabel(String.valueOf(Globals.nScore),
 						"Helvetica", 40, CCLabel.TextAlignment.CENTER);
-				if (UltimateHangmanHDActivity.currentTheme.themeStyle != 3) {
+				if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.FLOWER_THEME) {
 					scoreText.setPosition(135f, 745f);
 				} else {
 					scoreText.setPosition(165f, 745f);
 				}
 				wordBox = CCSprite
 						.sprite(UltimateHangmanHDActivity.currentTheme.wordBox);
-				if (UltimateHangmanHDActivity.currentTheme.themeStyle == 2) {
+				if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.XMAS_THEME) {
 					wordBox.setOpacity(140);
 				}
 				wordBox.setPosition(512f, 140f);
@@ -339,7 +339,7 @@ public class GameScreenLayer extends CCLayer {
 										Globals.exitAlertScreen = false;
 										showExitAlert = new ExitAlertScreen();
 										showExitAlert.setPosition(0, 0);
-										addChild(showExitAlert, 7);
+										addChild(showExitAlert, ZOrder.TOP);
 									}
 								}
 							});
@@ -349,7 +349,7 @@ public class GameScreenLayer extends CCLayer {
 					// Clearing bGameOver here means the next rebuild starts a fresh round.
 					// currentLayer 9 marks the game-over view.
 					Globals.bGameOver = false;
-					UltimateHangmanHDActivity.currentLayer = 9;
+					UltimateHangmanHDActivity.currentLayer = Layers.GAME_OVER;
 
 					// Anchoring at the left edge keeps the start of the score fixed as it gains
 					// digits.
@@ -357,13 +357,13 @@ public class GameScreenLayer extends CCLayer {
 
 					// Theme style 4 sets no colour, so the label keeps its default.
 					switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-					case 1:
+					case ThemeStyle.CLASSIC_THEME:
 						scoreText.setColor(ccColor3B.ccc3(0, 34, 102));
 						break;
-					case 2:
+					case ThemeStyle.XMAS_THEME:
 						scoreText.setColor(ccColor3B.ccc3(255, 215, 0));
 						break;
-					case 3:
+					case ThemeStyle.FLOWER_THEME:
 						scoreText.setColor(ccColor3B.ccc3(204, 50, 153));
 						break;
 					}
@@ -386,12 +386,12 @@ public class GameScreenLayer extends CCLayer {
 
 					gameMenu = CCMenu.menu(itemLookScore);
 
-					addChild(bgGameScreen, 0);
-					if (UltimateHangmanHDActivity.currentTheme.themeStyle == 1) {
+					addChild(bgGameScreen, ZOrder.BACKGROUND);
+					if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME) {
 						addChild(spWoodStructure, 1);
 					}
 					addChild(score, 1);
-					if (UltimateHangmanHDActivity.currentTheme.themeStyle != 4) {
+					if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME) {
 						addChild(wordBox, 0);
 					}
 					addChild(scoreText, 5);
@@ -589,7 +589,7 @@ public class GameScreenLayer extends CCLayer {
 		showExitAlert = new ExitAlertScreen();
 		showExitAlert.setPosition(0, 0);
 
-		addChild(showExitAlert, 7);
+		addChild(showExitAlert, ZOrder.TOP);
 	}
 
 	public void getScoreInfo() {
@@ -603,7 +603,7 @@ public class GameScreenLayer extends CCLayer {
 
 		showScoreScreen = new ScoreScreen();
 		showScoreScreen.setPosition(0, 0);
-		addChild(showScoreScreen, 7);
+		addChild(showScoreScreen, ZOrder.TOP);
 
 	}
 
@@ -622,11 +622,11 @@ public class GameScreenLayer extends CCLayer {
 
 			// fromPlayAgain picks the screen to return to: 2 for this game screen, 1 otherwise.
 			if (Globals.fromPlayAgain == true) {
-				UltimateHangmanHDActivity.currentLayer = 2;
-				Globals.nTargetScreen = 2;
+				UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
+				Globals.nTargetScreen = Layers.GAME_LAYER;
 			} else {
-				UltimateHangmanHDActivity.currentLayer = 1;
-				Globals.nTargetScreen = 1;
+				UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
+				Globals.nTargetScreen = Layers.MAIN_LAYER;
 			}
 
 			// The close handler clears the static reference and sets the flag back to true, so the
@@ -654,11 +654,11 @@ public class GameScreenLayer extends CCLayer {
 		showScoreScreen.removeFromParentAndCleanup(true);
 
 		if (Globals.fromPlayAgain == true) {
-			UltimateHangmanHDActivity.currentLayer = 2;
-			Globals.nTargetScreen = 2;
+			UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
+			Globals.nTargetScreen = Layers.GAME_LAYER;
 		} else {
-			UltimateHangmanHDActivity.currentLayer = 1;
-			Globals.nTargetScreen = 1;
+			UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
+			Globals.nTargetScreen = Layers.MAIN_LAYER;
 		}
 
 		showScoreScreen
@@ -884,7 +884,7 @@ public class GameScreenLayer extends CCLayer {
 		if (nError==10)
 		{
 			int currentDevice= Globals.CurrentDevice;
-			UltimateHangmanHDActivity.currentLayer= 9;
+			UltimateHangmanHDActivity.currentLayer= Layers.GAME_OVER;
 			Globals.bGameOver=true;
 			getErrorAnimation();	  
 	
@@ -903,7 +903,7 @@ public class GameScreenLayer extends CCLayer {
 			
 			// In play mode 2 the score table is not touched. Only play again and quit are offered,
 			// and the method returns early.
-			if(UltimateHangmanHDActivity.currPlayMode == 2) {
+			if(UltimateHangmanHDActivity.currPlayMode == PlayMode.CUSTOM_WORD) {
 				
 				if  (itemLookScore != null)
 					itemLookScore.removeFromParentAndCleanup(true);
@@ -1008,18 +1008,18 @@ public class GameScreenLayer extends CCLayer {
 			// Theme styles not listed keep the sprite's default position.
 			switch(UltimateHangmanHDActivity.currentTheme.themeStyle)
 			{
-				case 1:
+				case ThemeStyle.CLASSIC_THEME:
 				{
 					imgGameOver.setPosition(812, 560);					
 				} break;
 				
-				case 2:
-				case 3:
+				case ThemeStyle.XMAS_THEME:
+				case ThemeStyle.FLOWER_THEME:
 				{
 					imgGameOver.setPosition(512, 560);
 				} break;
 			    
-				case 4:
+				case ThemeStyle.CHALK_THEME:
 				{
 					imgGameOver.setPosition(812, 560);	
 				} break;
@@ -1202,7 +1202,7 @@ public class GameScreenLayer extends CCLayer {
     		if (Globals.Errors == 9) {
     			
     			// Check background style
-    			if (UltimateHangmanHDActivity.currentTheme.themeStyle == 1) {
+    			if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME) {
     				// Disable menu
 					gameMenu.setIsTouchEnabled(false);
     				// Escape animation
@@ -1298,7 +1298,7 @@ public class GameScreenLayer extends CCLayer {
   		
   		switch (UltimateHangmanHDActivity.currentTheme.themeStyle)
   		{
-	      	case 1: // Animation Smiley
+	      	case ThemeStyle.CLASSIC_THEME: // Animation Smiley
 	      	{
 	    		try {
 	      		  CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
@@ -1311,13 +1311,13 @@ public class GameScreenLayer extends CCLayer {
 	      	}
 	      	break;
 		
-		  	case 2: // Animation Snowman
+		  	case ThemeStyle.XMAS_THEME: // Animation Snowman
 		  	{
 		  		errorAnimSnowman();
 		  	}
 		  	break;
        	
-		  	case 3: // Animation Flowers
+		  	case ThemeStyle.FLOWER_THEME: // Animation Flowers
 		  	{
 		  		// Flower animations exist only for numbers 1..4.
 		  		switch(Globals.numAnimation)
@@ -1332,7 +1332,7 @@ public class GameScreenLayer extends CCLayer {
        			}
        		} break;
        	
-		  	case 4: // Animation Chalk
+		  	case ThemeStyle.CHALK_THEME: // Animation Chalk
 		  	{        			
 		  		errorsChalk(Globals.Errors);
 		  	}break;        		
@@ -1669,16 +1669,16 @@ public class GameScreenLayer extends CCLayer {
 		// all instances.
 		switch (UltimateHangmanHDActivity.currentTheme.themeStyle) 
 		{
-			case 1:
+			case ThemeStyle.CLASSIC_THEME:
 				nBG = getRandomBackground();
 				break;
-			case 2:
+			case ThemeStyle.XMAS_THEME:
 				nBG = 0;
 				break;
-			case 3:
+			case ThemeStyle.FLOWER_THEME:
 				nBG = 0;
 				break;
-			case 4:
+			case ThemeStyle.CHALK_THEME:
 				nBG = getRandomChalk();
 				break;
 		}
@@ -1688,7 +1688,7 @@ public class GameScreenLayer extends CCLayer {
 			bgGameScreen2 = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.gameScreen[nBG]);
 			// 512, 384 is the centre of a 1024 by 768 area.
 			bgGameScreen2.setPosition(512, 384);
-			addChild(bgGameScreen2, 0);
+			addChild(bgGameScreen2, ZOrder.BACKGROUND);
 			
 			bgGameScreen.removeFromParentAndCleanup(true);
 			bgGameScreen = null;
@@ -1700,7 +1700,7 @@ public class GameScreenLayer extends CCLayer {
 		{
 			bgGameScreen = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.gameScreen[nBG]);
 			bgGameScreen.setPosition(512, 384);
-			addChild(bgGameScreen, 0);
+			addChild(bgGameScreen, ZOrder.BACKGROUND);
 			
 			bgGameScreen2.removeFromParentAndCleanup(true);
 			bgGameScreen2 = null;
@@ -3766,12 +3766,12 @@ public class GameScreenLayer extends CCLayer {
 
 		// Now, let's modify some important variables
 		// First off, the current layer
-		UltimateHangmanHDActivity.currentLayer = 2;
-		Globals.nTargetScreen = 2;
+		UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
+		Globals.nTargetScreen = Layers.GAME_LAYER;
 
 		// Let's get the background setup...
 		// except for theme style 2
-		if (UltimateHangmanHDActivity.currentTheme.themeStyle != 2)
+		if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME)
 			getBackground(bRestart);
 
 		// Setup the positions...
@@ -3816,7 +3816,7 @@ public class GameScreenLayer extends CCLayer {
 		String[] array;
 		// Play mode 0 draws from the built-in vocabulary for the category. Other modes read the
 		// selected list from the database.
-		if (UltimateHangmanHDActivity.currPlayMode == 0) {
+		if (UltimateHangmanHDActivity.currPlayMode == PlayMode.ONE_PLAYER) {
 			array = Vocabulary.getWordsList(Globals.nCategory);
 		} else {
 			resultScoreInfo = SQLiteDB.getWords(SQLiteDB.db,
@@ -3870,7 +3870,7 @@ public class GameScreenLayer extends CCLayer {
 		int spaceBetween, y;
 
 		// Create letters
-		if (UltimateHangmanHDActivity.currentTheme.themeStyle != 2) {
+		if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME) {
 			y = 650;
 			spaceBetween = 480;
 			// Rows of 7, 6, 7, 6 with an 85 step. The short rows start at 525 rather than 480 so
@@ -4037,11 +4037,11 @@ public class GameScreenLayer extends CCLayer {
 
 		// Now, based on the theme created the background and so forth
 		switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-		case 1:
+		case ThemeStyle.CLASSIC_THEME:
 			classicAndChalkAnimation();
 			break;
 
-		case 2:
+		case ThemeStyle.XMAS_THEME:
 			flowerAnimation();
 			if (Globals.bIsFirstGame)
 				loadSnowman();
@@ -4066,7 +4066,7 @@ public class GameScreenLayer extends CCLayer {
 				loadSnowman();
 			}
 			break;
-		case 3:
+		case ThemeStyle.FLOWER_THEME:
 			// Old flowers are detached and the array is replaced with 10 empty slots before the
 			// flowers are loaded again.
 			if (spFlower != null) {
@@ -4080,7 +4080,7 @@ public class GameScreenLayer extends CCLayer {
 			flowerAnimation();
 			loadAnimationFlowers(Globals.numAnimation);
 			break;
-		case 4:
+		case ThemeStyle.CHALK_THEME:
 			classicAndChalkAnimation();
 			break;
 		}
@@ -4088,14 +4088,14 @@ public class GameScreenLayer extends CCLayer {
 		// Add objects created on the first game
 		if (Globals.bIsFirstGame) {
 			switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-			case 1:
+			case ThemeStyle.CLASSIC_THEME:
 				scoreText.setColor(ccColor3B.ccc3(0, 34, 102));
 				this.addChild(spWoodStructure, 1);
 				break;
-			case 2:
+			case ThemeStyle.XMAS_THEME:
 				scoreText.setColor(ccColor3B.ccc3(255, 215, 0));
 				break;
-			case 3:
+			case ThemeStyle.FLOWER_THEME:
 				scoreText.setColor(ccColor3B.ccc3(204, 50, 153));
 				break;
 			}
@@ -4105,7 +4105,7 @@ public class GameScreenLayer extends CCLayer {
 			this.addChild(scoreText, 5);
 
 			// Theme style 4 has no word box.
-			if (UltimateHangmanHDActivity.currentTheme.themeStyle != 4)
+			if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME)
 				this.addChild(wordBox, 7);
 
 			this.addChild(gameMenu, 7);
@@ -4122,9 +4122,9 @@ public class GameScreenLayer extends CCLayer {
 		// objects and reusing them.
 		Globals.bIsFirstGame = false;
 
-		if (UltimateHangmanHDActivity.currentTheme.themeStyle == 3)
+		if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.FLOWER_THEME)
 			new Timer().schedule(new delayFlowerAnim(), 0);
-		if (UltimateHangmanHDActivity.currentTheme.themeStyle == 2)
+		if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.XMAS_THEME)
 			new Timer().schedule(new delaySnowmanAnim(), 0);
 	}
 
@@ -4224,37 +4224,37 @@ public class GameScreenLayer extends CCLayer {
 
 			// Report progress towards the achievement of the current score range
 			if (tempScore > 0 && tempScore <= 1050) {
-				GameCircle.UpdateAchievement(0,
+				GameCircle.UpdateAchievement(Achievements.gettingyougrooveon,
 						((tempScore > 1000) ? 1000 : tempScore) * 100 / 1000);
 				return;
 			}
 			if (tempScore > 1050 && tempScore <= 2550) {
-				GameCircle.UpdateAchievement(1,
+				GameCircle.UpdateAchievement(Achievements.nowyouarerolling,
 						((tempScore > 2500) ? 2500 : tempScore) * 100 / 2500);
 				return;
 			}
 			if (tempScore > 2550 && tempScore <= 5050) {
-				GameCircle.UpdateAchievement(2,
+				GameCircle.UpdateAchievement(Achievements.kingofthewords,
 						((tempScore > 5000) ? 5000 : tempScore) * 100 / 5000);
 				return;
 			}
 			if (tempScore > 5050 && tempScore <= 10050) {
-				GameCircle.UpdateAchievement(3,
+				GameCircle.UpdateAchievement(Achievements.marathonmaniac,
 						((tempScore > 10000) ? 10000 : tempScore) * 100 / 10000);
 				return;
 			}
 			if (tempScore > 10050 && tempScore <= 25050) {
-				GameCircle.UpdateAchievement(4,
+				GameCircle.UpdateAchievement(Achievements.maseteroftheworldworld,
 						((tempScore > 25000) ? 25000 : tempScore) * 100 / 25000);
 				return;
 			}
 			if (tempScore > 25050 && tempScore <= 50050) {
-				GameCircle.UpdateAchievement(5,
+				GameCircle.UpdateAchievement(Achievements.fingersinpainandblurryeyes,
 						((tempScore > 50000) ? 50000 : tempScore) * 100 / 50000);
 				return;
 			}
 			if (tempScore > 50050 && tempScore <= 100050) {
-				GameCircle.UpdateAchievement(6,
+				GameCircle.UpdateAchievement(Achievements.vocabularygenius,
 						((tempScore > 100000) ? 100000 : tempScore) * 100 / 100000);
 			}
 		}
@@ -4579,7 +4579,7 @@ public class GameScreenLayer extends CCLayer {
 		private void newGame(String wordToGuess, String hint, int bgPosition){
 			
 			// Per riferimento alle schermate/layer
-			UltimateHangmanHDActivity.currentLayer = 2;
+			UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
 			
 			// Carica gli sprite per la nuova Partita
 			loadScreenGame(wordToGuess, hint,bgPosition);
@@ -4601,7 +4601,7 @@ public class GameScreenLayer extends CCLayer {
 			score = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.imgScore);
 	        // Theme style 3 puts the score sprite and its text in different places from the other
 	        // styles.
-	        if (UltimateHangmanHDActivity.currentTheme.themeStyle!=3) score.setPosition(70,745);
+	        if (UltimateHangmanHDActivity.currentTheme.themeStyle!=ThemeStyle.FLOWER_THEME) score.setPosition(70,745);
 	        else score.setPosition(240,735);
 	        
 	        // Gli sfondi con le immagini
@@ -4611,17 +4611,17 @@ public class GameScreenLayer extends CCLayer {
 	        // Sprites are placed by their centre, so (512, 384) is the middle of a 1024 by 768
 	        // layout. The background is added at z 0 so later children draw over it.
 	        bgGameScreen.setPosition(512,384);
-	        addChild(bgGameScreen,0);
+	        addChild(bgGameScreen,ZOrder.BACKGROUND);
 	        
 	        //Prendo noto ^_^ il punteggio del giocatore
 			scoreText = CCLabel.makeLabel(String.valueOf(Globals.nScore), "Helvetica", 40, CCLabel.TextAlignment.CENTER);
-			if (UltimateHangmanHDActivity.currentTheme.themeStyle!=3) scoreText.setPosition(135,745);
+			if (UltimateHangmanHDActivity.currentTheme.themeStyle!=ThemeStyle.FLOWER_THEME) scoreText.setPosition(135,745);
 			else scoreText.setPosition(165,745);
 			
 			//Lo sprite relativo alla scatola della parola da indovinare
 			wordBox = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.wordBox);
 			// 140 out of 255 leaves the word box about 55 percent opaque for theme style 2.
-			if (UltimateHangmanHDActivity.currentTheme.themeStyle==2) wordBox.setOpacity(140);
+			if (UltimateHangmanHDActivity.currentTheme.themeStyle==ThemeStyle.XMAS_THEME) wordBox.setOpacity(140);
 			wordBox.setPosition(512,140);
 			
 			
@@ -4640,7 +4640,7 @@ public class GameScreenLayer extends CCLayer {
 					  
 					  // Inside the listener, plain this would mean the listener, so the outer
 					  // layer is named. The alert goes at z 7, above the background at z 0.
-					  GameScreenLayer.this.addChild(showExitAlert, 7);
+					  GameScreenLayer.this.addChild(showExitAlert, ZOrder.TOP);
 					   }
 				   }
 				});
@@ -4655,7 +4655,7 @@ public class GameScreenLayer extends CCLayer {
 	{
 		Globals.bGameScreenShowed=true;
 		try{
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle==1)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle==ThemeStyle.CLASSIC_THEME)
 			new Timer().schedule(new TimerTask() {
 				@Override
 				public void run() {
@@ -4675,10 +4675,10 @@ public class GameScreenLayer extends CCLayer {
 			{
 				Timer t=new Timer();
 				switch(UltimateHangmanHDActivity.currentTheme.themeStyle){
-				case 4:
+				case ThemeStyle.CHALK_THEME:
 					getErrorAnimation();
 					break;
-				case 3:
+				case ThemeStyle.FLOWER_THEME:
 					// The array is sized before the flowers are loaded, because the delayed
 					// animation walks exactly 10 entries of spFlower and frames.
 					spFlower=new CCSprite[10];
@@ -4687,7 +4687,7 @@ public class GameScreenLayer extends CCLayer {
 					new Timer().schedule(new delayFlowerAnim(), 0);	
 					errorAnimFlowerSaved();
 					break;
-				case 2:
+				case ThemeStyle.XMAS_THEME:
 					loadSnowmanSaved();
 					t.schedule(new delaySnowmanAnim(), 0);
 					erroAnimaSnowmanSaved();
@@ -4700,8 +4700,8 @@ public class GameScreenLayer extends CCLayer {
 			Log.e("Android clear View",ex.toString());
 		}
 	
-		UltimateHangmanHDActivity.currentLayer=2;
-		Globals.nTargetScreen=2;
+		UltimateHangmanHDActivity.currentLayer=Layers.GAME_LAYER;
+		Globals.nTargetScreen=Layers.GAME_LAYER;
 		CCSpriteFrameCache.purgeSharedSpriteFrameCache();
 		int[] letters=getLettters(data,true);
 		int[] location2=getLettters(location,false);
@@ -4717,7 +4717,7 @@ public class GameScreenLayer extends CCLayer {
 	
 		gameMenu = CCMenu.menu( itemMainMenu );
 		// letters that were already pressed are not added to the menu
-		if(UltimateHangmanHDActivity.currentTheme.themeStyle!=2){
+		if(UltimateHangmanHDActivity.currentTheme.themeStyle!=ThemeStyle.XMAS_THEME){
 			// Four rows of 7, 6, 7 and 6 letters, spaced 85 apart. For example, the first row runs
 			// from x=480 to 480+6*85=990, and the second row from 525 to 950.
 			int posx=480;
@@ -4829,17 +4829,17 @@ public class GameScreenLayer extends CCLayer {
 		// method runs, since they are dereferenced or added here without checks.
 		scoreText.setAnchorPoint(0,0.5f);
 		switch(UltimateHangmanHDActivity.currentTheme.themeStyle){
-		case 1:
+		case ThemeStyle.CLASSIC_THEME:
 			scoreText.setColor(ccColor3B.ccc3(0,34,102));
 			addChild(spWoodStructure, 1);
 			break;
-		case 4://do not add the wood structure in here
+		case ThemeStyle.CHALK_THEME://do not add the wood structure in here
 			break;
-		case 3:
+		case ThemeStyle.FLOWER_THEME:
 			scoreText.setColor(ccColor3B.ccc3(204,50,153));
 			//nothing to add
 			break;
-		case 2:
+		case ThemeStyle.XMAS_THEME:
 			scoreText.setColor(ccColor3B.ccc3(255,215,0));
 			//nothing to add
 			break;
@@ -4847,7 +4847,7 @@ public class GameScreenLayer extends CCLayer {
 		addChild(score, 1);
 		addChild(scoreText, 5);
 		// Theme 4 shows no word box.
-		if(UltimateHangmanHDActivity.currentTheme.themeStyle!=4)
+		if(UltimateHangmanHDActivity.currentTheme.themeStyle!=ThemeStyle.CHALK_THEME)
 		addChild(wordBox, 7);
 		addChild(gameMenu, 7);
 		gameMenu.setPosition( 0, 0 );

@@ -1,5 +1,6 @@
 package com.belrivan.doodlehangmanff;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ class Globals {
 	{
 		// Mode 0 is Context.MODE_PRIVATE. The file name is shared with saveMusicState, and
 		// renaming it loses the stored settings.
-		SharedPreferences mPrefs =  CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree",0);  
+		SharedPreferences mPrefs =  CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree",Context.MODE_PRIVATE);  
 		SharedPreferences.Editor edit = mPrefs.edit();
 		edit.putBoolean("Sounds", UltimateHangmanHDActivity.bSounds );
 		// commit() writes synchronously on the calling thread, and its boolean result is ignored.
@@ -96,7 +97,7 @@ class Globals {
 	 */
 	public static void saveMusicState()
 	{
-		SharedPreferences mPrefs =  CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree",0);  
+		SharedPreferences mPrefs =  CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree",Context.MODE_PRIVATE);  
 		SharedPreferences.Editor edit = mPrefs.edit();
 		edit.putBoolean("Music", UltimateHangmanHDActivity.bMusic );
 		edit.commit();

@@ -1,6 +1,7 @@
 package com.belrivan.doodlehangmanff;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -87,7 +88,7 @@ public class MainMenuLayer extends CCLayer {
         bPlayersDisplayed = false;
         bOptionsDisplayed = false;
         bCreditsDisplayed = false;
-        UltimateHangmanHDActivity.currentLayer = 1;
+        UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
         bg = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.mainMenuScreen);
         bg.setPosition(512,384);
 
@@ -135,7 +136,7 @@ public class MainMenuLayer extends CCLayer {
         // credits) 6, modal overlays (saved game, word list edit) 7. A new overlay needs a z of 7
         // or more to cover the panels.
         addChild(menu, 5);
-        addChild(bg, 0);
+        addChild(bg, ZOrder.BACKGROUND);
         menu.setPosition(0,0);
 
         itemTwitter.setVisible(false);
@@ -188,10 +189,10 @@ public class MainMenuLayer extends CCLayer {
      */
     public void showGameSavedScreen(){
         menu.setIsTouchEnabled(false);
-        UltimateHangmanHDActivity.currentLayer = 17;
+        UltimateHangmanHDActivity.currentLayer = Layers.GAME_SAVED;
         alphaBg = CCSprite.sprite("alerts/alphaBack.png");
         alphaBg.setPosition(512,384);
-        addChild(alphaBg, 7);
+        addChild(alphaBg, ZOrder.TOP);
         alphaBg.runAction(CCFadeIn.action(0.5f));
 
         savedGameScreenBG = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.exitAlert);
@@ -200,30 +201,30 @@ public class MainMenuLayer extends CCLayer {
         continueSavedGame = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.continueGameUp, UltimateHangmanHDActivity.currentTheme.continueGameDown, this, "continueSavedGameCallBack");
         newGame = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.newGameUp, UltimateHangmanHDActivity.currentTheme.newGameDown, this, "newGameCallback");
         savedGameMenu = CCMenu.menu(cancelSavedGame, continueSavedGame, newGame);
-        addChild(savedGameScreenBG, 7);
-        addChild(savedGameText, 7);
-        addChild(savedGameMenu, 7);
+        addChild(savedGameScreenBG, ZOrder.TOP);
+        addChild(savedGameText, ZOrder.TOP);
+        addChild(savedGameMenu, ZOrder.TOP);
         savedGameScreenBG.setPosition(512,384);
         switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-            case 4: {
+            case ThemeStyle.CHALK_THEME: {
                 savedGameText.setPosition(512, 494);
                 continueSavedGame.setPosition(512, 413);
                 newGame.setPosition(512, 339);
                 cancelSavedGame.setPosition(512, 265);
             }break;
-            case 3: {
+            case ThemeStyle.FLOWER_THEME: {
                 savedGameText.setPosition(512, 502);
                 continueSavedGame.setPosition(512, 407);
                 newGame.setPosition(512, 336);
                 cancelSavedGame.setPosition(512, 265);
             } break;
-            case 2: {
+            case ThemeStyle.XMAS_THEME: {
                 savedGameText.setPosition(512, 387);
                 continueSavedGame.setPosition(512, 403);
                 newGame.setPosition(512, 334);
                 cancelSavedGame.setPosition(512, 265);
             } break;
-            case 1:{
+            case ThemeStyle.CLASSIC_THEME:{
                 savedGameText.setPosition(512, 502);
                 continueSavedGame.setPosition(512, 418);
                 newGame.setPosition(512, 344);
@@ -309,7 +310,7 @@ public class MainMenuLayer extends CCLayer {
      * nodes once it ends. Main menu touches come back at once, not after the fade.
      */
     private void hideSevedGameScreen(){
-        UltimateHangmanHDActivity.currentLayer = 1;
+        UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
         savedGameScreenBG.runAction(CCFadeOut.action(0.5f));
         savedGameText.runAction(CCFadeOut.action(0.5f));
         cancelSavedGame.runAction(CCFadeOut.action(0.5f));
@@ -336,7 +337,7 @@ public class MainMenuLayer extends CCLayer {
      * ms timer removes the nodes in any case.
      */
     public static void closeAlertSavedGame(){
-        UltimateHangmanHDActivity.currentLayer = 1;
+        UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
         menu.setIsTouchEnabled(true);
         savedGameScreenBG.runAction(CCFadeOut.action(0.5f));
         savedGameText.runAction(CCFadeOut.action(0.5f));
@@ -364,7 +365,7 @@ public class MainMenuLayer extends CCLayer {
     }
 
     public void facebookCallBack(Object sender) {
-        if((Store.CurrentStore != 0) && (Store.CurrentStore != 1)) {
+        if((Store.CurrentStore != Store.GOOGLE) && (Store.CurrentStore != Store.AMAZON)) {
             int store = Store.CurrentStore;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -376,7 +377,7 @@ public class MainMenuLayer extends CCLayer {
     }
 
     public void twitterCallBack(Object sender) {
-        if((Store.CurrentStore != 0) && (Store.CurrentStore != 1)) {
+        if((Store.CurrentStore != Store.GOOGLE) && (Store.CurrentStore != Store.AMAZON)) {
             int store = Store.CurrentStore;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -414,7 +415,7 @@ public class MainMenuLayer extends CCLayer {
             if(bgCredits != null)
                 hideCredits();
         }else{
-            UltimateHangmanHDActivity.currentLayerSub = 5;
+            UltimateHangmanHDActivity.currentLayerSub = Layers.CREDITS;
             hidePlayers();
             hideOptions();
             // Android views may only be changed on the UI thread, so list views are always hidden
@@ -439,19 +440,19 @@ public class MainMenuLayer extends CCLayer {
         menuCredits.setPosition(0,0);
 
         switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-            case 1: {
+            case ThemeStyle.CLASSIC_THEME: {
                 spCreditsText.setPosition(512, 474);
                 itemCloseCredits.setPosition(860, 693);
             }break;
-            case 2: {
+            case ThemeStyle.XMAS_THEME: {
                 spCreditsText.setPosition(512, 444);
                 itemCloseCredits.setPosition(800, 180);
             }break;
-            case 3: {
+            case ThemeStyle.FLOWER_THEME: {
                 spCreditsText.setPosition(512, 464);
                 itemCloseCredits.setPosition(850, 678);
             }break;
-            case 4: {
+            case ThemeStyle.CHALK_THEME: {
                 spCreditsText.setPosition(512, 464);
                 itemCloseCredits.setPosition(850, 678);
             } break;
@@ -518,7 +519,7 @@ public class MainMenuLayer extends CCLayer {
                 hidePlayers();
             }
         }else {
-            UltimateHangmanHDActivity.currentLayerSub = 3;
+            UltimateHangmanHDActivity.currentLayerSub = Layers.PLAYERS;
             hideOptions();
             hideCredits();
             CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
@@ -557,7 +558,7 @@ public class MainMenuLayer extends CCLayer {
         itemContinuePlayers = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.continueUp, UltimateHangmanHDActivity.currentTheme.continueDown, this, "continuePlayCallBack");
 
 
-        if(UltimateHangmanHDActivity.currPlayMode == 0) {
+        if(UltimateHangmanHDActivity.currPlayMode == PlayMode.ONE_PLAYER) {
             try {
                 // The category list is shown 100 ms later on the UI thread. The try covers only
                 // scheduling the task, not the Runnable.
@@ -583,7 +584,7 @@ public class MainMenuLayer extends CCLayer {
             spCategoryText.setVisible(true);
             spWordContainer.setVisible(false);
             itemContinuePlayers.setVisible(true);
-        }else if(UltimateHangmanHDActivity.currPlayMode == 1) {
+        }else if(UltimateHangmanHDActivity.currPlayMode == PlayMode.TWO_PLAYER) {
             itemOnePlayer = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.player1Up, UltimateHangmanHDActivity.currentTheme.player1Down, this, "playMode1CallBack");
             itemTwoPlayer = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.player2Down, UltimateHangmanHDActivity.currentTheme.player2Up, this, "playMode2CallBack");
             itemCustomWord = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.btnWordUp, UltimateHangmanHDActivity.currentTheme.btnWordDown, this, "playWordListCallBack");
@@ -594,7 +595,7 @@ public class MainMenuLayer extends CCLayer {
             itemEditList.setVisible(false);
             spWordContainer.setVisible(false);
             itemContinuePlayers.setVisible(true);
-        }else if(UltimateHangmanHDActivity.currPlayMode == 2) {
+        }else if(UltimateHangmanHDActivity.currPlayMode == PlayMode.CUSTOM_WORD) {
             CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -620,26 +621,26 @@ public class MainMenuLayer extends CCLayer {
         itemSaveList.setPosition(512,270);
         itemOnePlayer.setPosition(340,550);
         switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-            case 1: {
+            case ThemeStyle.CLASSIC_THEME: {
                 itemCustomWord.setPosition(523,550);
                 spWordContainer.setPosition(512,380);
             }break;
-            case 2: {
+            case ThemeStyle.XMAS_THEME: {
                 itemCustomWord.setPosition(508,550);
                 spWordContainer.setPosition(512,385);
             }break;
-            case 3: {
+            case ThemeStyle.FLOWER_THEME: {
                 itemCustomWord.setPosition(508,550);
                 spWordContainer.setPosition(509,383);
             }break;
-            case 4: {
+            case ThemeStyle.CHALK_THEME: {
                 itemCustomWord.setPosition(508,550);
                 spWordContainer.setPosition(508,380);
             } break;
         }
         itemTwoPlayer.setPosition(676,550);
         itemClosePlayers.setPosition(860, 693);
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle != 2) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME) {
             itemCancelPlayers.setPosition(312, 200);
             itemContinuePlayers.setPosition(712, 200);
         }else{
@@ -751,7 +752,7 @@ public class MainMenuLayer extends CCLayer {
             Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
-        UltimateHangmanHDActivity.currPlayMode = 0;
+        UltimateHangmanHDActivity.currPlayMode = PlayMode.ONE_PLAYER;
 
         CGPoint pos1 = itemOnePlayer.getPosition();
         CGPoint pos2 = itemTwoPlayer.getPosition();
@@ -799,7 +800,7 @@ public class MainMenuLayer extends CCLayer {
             Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
-        UltimateHangmanHDActivity.currPlayMode = 1;
+        UltimateHangmanHDActivity.currPlayMode = PlayMode.TWO_PLAYER;
 
         CGPoint pos1 = itemOnePlayer.getPosition();
         CGPoint pos2 = itemTwoPlayer.getPosition();
@@ -839,7 +840,7 @@ public class MainMenuLayer extends CCLayer {
             Activity context = CCACtiv.getActivity();
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
-        UltimateHangmanHDActivity.currPlayMode = 2;
+        UltimateHangmanHDActivity.currPlayMode = PlayMode.CUSTOM_WORD;
 
         CGPoint pos1 = itemOnePlayer.getPosition();
         CGPoint pos2 = itemTwoPlayer.getPosition();
@@ -908,7 +909,7 @@ public class MainMenuLayer extends CCLayer {
             @Override
             public void run() {
                 if (UltimateHangmanHDActivity.saveWords(Globals.positionListWord)) {
-                    UltimateHangmanHDActivity.currentLayer = 1;
+                    UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
                     menu.setIsTouchEnabled(true);
                     menuPlayers.setIsTouchEnabled(true);
                     UltimateHangmanHDActivity.hideAddWords();
@@ -991,7 +992,7 @@ public class MainMenuLayer extends CCLayer {
      * clearScreen runs on the UI thread after the add-words view is hidden.
      */
     public static void cancelListCallBack(Object sender) {
-        UltimateHangmanHDActivity.currentLayer = 1;
+        UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
         menu.setIsTouchEnabled(true);
         menuPlayers.setIsTouchEnabled(true);
         if(UltimateHangmanHDActivity.bSounds) {
@@ -1015,7 +1016,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void editListCallBack(Object sender) {
         if((Globals.positionListWord >= 0) && (Globals.positionListWord < 8)) {
-            UltimateHangmanHDActivity.currentLayer = 16;
+            UltimateHangmanHDActivity.currentLayer = Layers.CUSTOM_WORD;
             menu.setIsTouchEnabled(false);
             menuPlayers.setIsTouchEnabled(false);
             CCTextureCache cache = CCTextureCache.sharedTextureCache();
@@ -1030,25 +1031,25 @@ public class MainMenuLayer extends CCLayer {
 
             alphaBg.setPosition(512, 384);
             switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-                case 1: {
+                case ThemeStyle.CLASSIC_THEME: {
                     spListText.setPosition(512, 580);
                     spListBg.setPosition(512, 384);
                     itemCancelAddWords.setPosition(320, 170);
                     itemSaveList.setPosition(700, 170);
                 }break;
-                case 2: {
+                case ThemeStyle.XMAS_THEME: {
                     spListText.setPosition(512, 591);
                     spListBg.setPosition(512, 405);
                     itemCancelAddWords.setPosition(320, 180);
                     itemSaveList.setPosition(700, 180);
                 }break;
-                case 3: {
+                case ThemeStyle.FLOWER_THEME: {
                     spListText.setPosition(512, 590);
                     spListBg.setPosition(512, 384);
                     itemCancelAddWords.setPosition(320, 180);
                     itemSaveList.setPosition(700, 180);
                 }break;
-                case 4: {
+                case ThemeStyle.CHALK_THEME: {
                     spListText.setPosition(512, 590);
                     spListBg.setPosition(512, 394);
                     itemCancelAddWords.setPosition(320, 180);
@@ -1057,10 +1058,10 @@ public class MainMenuLayer extends CCLayer {
             }
 
             menuAddWords.setPosition(0, 0);
-            addChild(alphaBg, 7);
-            addChild(spListBg, 7);
-            addChild(spListText, 7);
-            addChild(menuAddWords, 7);
+            addChild(alphaBg, ZOrder.TOP);
+            addChild(spListBg, ZOrder.TOP);
+            addChild(spListText, ZOrder.TOP);
+            addChild(menuAddWords, ZOrder.TOP);
 
             spListBg.setOpacity(0);
             spListText.setOpacity(0);
@@ -1105,10 +1106,10 @@ public class MainMenuLayer extends CCLayer {
         float ratio;
         if(bWaxis) {
             realResolution = CCDirector.theApp.getWindowManager().getDefaultDisplay().getWidth();
-            defaultResolutionAxis = 1024.0f;
+            defaultResolutionAxis = BaseResolution.WIDTH;
         }else{
             realResolution = CCDirector.theApp.getWindowManager().getDefaultDisplay().getHeight();
-            defaultResolutionAxis = 768.0f;
+            defaultResolutionAxis = BaseResolution.HEIGHT;
         }
         ratio = realResolution/defaultResolutionAxis;
         return Math.round(ratio*value);
@@ -1170,7 +1171,7 @@ public class MainMenuLayer extends CCLayer {
             if(bgOptions != null)
                 hideOptions();
         }else{
-            UltimateHangmanHDActivity.currentLayerSub = 4;
+            UltimateHangmanHDActivity.currentLayerSub = Layers.OPTIONS;
             hidePlayers();
             hideCredits();
             CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
@@ -1207,7 +1208,7 @@ public class MainMenuLayer extends CCLayer {
         itemOptionsChalk.runAction(CCFadeIn.action(0.5f));
         itemOptionsFlower.runAction(CCFadeIn.action(0.5f));
         itemOptionsClassic.runAction(CCFadeIn.action(0.5f));
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle == 1) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME) {
             if(levelPointer != null)
                 levelPointer.runAction(CCFadeIn.action(0.5f));
         }
@@ -1287,23 +1288,23 @@ public class MainMenuLayer extends CCLayer {
         itemOptionsFlower = CCMenuItemImage.item("optionsscreen/M_flowerThemeBtnOff.png", "optionsscreen/M_flowerThemeBtnOn.png", this, "flowerCallBack");
         itemOptionsChalk = CCMenuItemImage.item("optionsscreen/M_chalkThemeBtnOff.png", "optionsscreen/M_chalkThemeBtnOn.png", this, "chalkCallBack");
         switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-            case 1: {
+            case ThemeStyle.CLASSIC_THEME: {
                 itemOptionsClassic = CCMenuItemImage.item("optionsscreen/M_doddleThemeBtnOn.png", "optionsscreen/M_doddleThemeBtnOn.png", this, "classicCallBack");
             }break;
-            case 2: {
+            case ThemeStyle.XMAS_THEME: {
                 itemOptionsXmas = CCMenuItemImage.item("optionsscreen/M_xmasThemeBtnOn.png", "optionsscreen/M_xmasThemeBtnOn.png", this, "xmasCallBack");
             }break;
-            case 3: {
+            case ThemeStyle.FLOWER_THEME: {
                 itemOptionsFlower = CCMenuItemImage.item("optionsscreen/M_flowerThemeBtnOn.png", "optionsscreen/M_flowerThemeBtnOn.png", this, "flowerCallBack");
             }break;
-            case 4: {
+            case ThemeStyle.CHALK_THEME: {
                 itemOptionsChalk = CCMenuItemImage.item("optionsscreen/M_chalkThemeBtnOn.png", "optionsscreen/M_chalkThemeBtnOn.png", this, "chalkCallBack");
             }break;
         }
 
         itemOptionsClose = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.closeXButtonUp, UltimateHangmanHDActivity.currentTheme.closeXButtonDown, this, "optionsCallback");
         switch(UltimateHangmanHDActivity.currentTheme.themeStyle){
-            case 1: {
+            case ThemeStyle.CLASSIC_THEME: {
                 spOptionsText.setPosition(512, 520);
                 itemOptionMusic.setPosition(555,588);
                 itemOptionsSound.setPosition(555,503);
@@ -1314,7 +1315,7 @@ public class MainMenuLayer extends CCLayer {
                 itemOptionsClose.setPosition(860, 693);
 
             } break;
-            case 2: {
+            case ThemeStyle.XMAS_THEME: {
                 spOptionsText.setPosition(512, 440);
                 itemOptionMusic.setPosition(585,558);
                 itemOptionsSound.setPosition(585,485);
@@ -1325,7 +1326,7 @@ public class MainMenuLayer extends CCLayer {
                 itemOptionsClose.setPosition(512, 180);
 
             } break;
-            case 3: {
+            case ThemeStyle.FLOWER_THEME: {
                 spOptionsText.setPosition(512, 520);
                 itemOptionMusic.setPosition(585,550);
                 itemOptionsSound.setPosition(585,471);
@@ -1335,7 +1336,7 @@ public class MainMenuLayer extends CCLayer {
                 itemOptionsFlower.setPosition(692, 285);
                 itemOptionsClose.setPosition(845, 678);
             } break;
-            case 4: {
+            case ThemeStyle.CHALK_THEME: {
                 spOptionsText.setPosition(512, 520);
                 itemOptionMusic.setPosition(585,558);
                 itemOptionsSound.setPosition(585,485);
@@ -1362,9 +1363,9 @@ public class MainMenuLayer extends CCLayer {
     private ccColor3B getCurrentFontColor(){
         ccColor3B fontColor = ccColor3B.ccBLUE;     // Default color
         switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-            case 2:
-            case 4: fontColor = ccColor3B.ccWHITE; break;
-            case 3: fontColor = ccColor3B.ccMAGENTA; break;
+            case ThemeStyle.XMAS_THEME:
+            case ThemeStyle.CHALK_THEME: fontColor = ccColor3B.ccWHITE; break;
+            case ThemeStyle.FLOWER_THEME: fontColor = ccColor3B.ccMAGENTA; break;
         }
         return fontColor;
     }
@@ -1442,7 +1443,7 @@ public class MainMenuLayer extends CCLayer {
      * new currentTheme.
      */
     public void classicCallBack(Object sender) {
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle != 1) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CLASSIC_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
                 Activity context = CCACtiv.getActivity();
@@ -1462,7 +1463,7 @@ public class MainMenuLayer extends CCLayer {
     }
 
     public void xmasCallBack(Object sender) {
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle != 2) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
                 Activity context = CCACtiv.getActivity();
@@ -1480,7 +1481,7 @@ public class MainMenuLayer extends CCLayer {
     }
 
     public void chalkCallBack(Object sender) {
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle != 4) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
                 Activity context = CCACtiv.getActivity();
@@ -1498,7 +1499,7 @@ public class MainMenuLayer extends CCLayer {
     }
 
     public void flowerCallBack(Object sender) {
-        if(UltimateHangmanHDActivity.currentTheme.themeStyle != 3) {
+        if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.FLOWER_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
                 CCDirector CCACtiv = CCDirector.sharedDirector();
                 Activity context = CCACtiv.getActivity();
@@ -1566,13 +1567,13 @@ public class MainMenuLayer extends CCLayer {
         }
 
         String srtUrl;
-        if(Store.CurrentStore == 0) {
+        if(Store.CurrentStore == Store.GOOGLE) {
             srtUrl = "market://search?q=SampleGames&c=apps";
-        }else if(Store.CurrentStore == 1)  {
+        }else if(Store.CurrentStore == Store.AMAZON)  {
             srtUrl = "http://www.amazon.com/gp/mas/dl/android?p=com.belrivan.ultimatehngmhd&showAll=1";
-        }else if(Store.CurrentStore == 3)  {
+        }else if(Store.CurrentStore == Store.BARNESNOBLE)  {
             srtUrl = "http://www.samplegames.example/index.php/products/nookapps/";
-        }else if(Store.CurrentStore == 4)  {
+        }else if(Store.CurrentStore == Store.SAMSUNG)  {
             srtUrl = "http://www.samplegames.example/";
         }else{
             srtUrl = "https://market.android.com/developer?pub=SampleGames";
@@ -1617,7 +1618,7 @@ public class MainMenuLayer extends CCLayer {
      * Writes only the "Sounds" key, and commit() writes synchronously.
      */
     public void setSharedSettings() {
-        settings = CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree" , CCDirector.theApp.MODE_PRIVATE);
+        settings = CCDirector.theApp.getSharedPreferences("ultimatehngmnhdfree" , Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("Sounds", UltimateHangmanHDActivity.bSounds);
         editor.commit();
@@ -1697,7 +1698,7 @@ public class MainMenuLayer extends CCLayer {
             SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         try{
-            if(UltimateHangmanHDActivity.currPlayMode == 1) {
+            if(UltimateHangmanHDActivity.currPlayMode == PlayMode.TWO_PLAYER) {
                 // Continue is disabled before the 1 s slide, so a second tap cannot start another
                 // transition.
                 itemContinuePlayers.setIsEnabled(false);
@@ -1707,7 +1708,7 @@ public class MainMenuLayer extends CCLayer {
                 runAction(moveScreen);
                 UltimateHangmanHDActivity.replaceSceneMoveInRTransition(PlayersScreenLayer.scene());
             }else{
-                if (UltimateHangmanHDActivity.currPlayMode == 2) {
+                if (UltimateHangmanHDActivity.currPlayMode == PlayMode.CUSTOM_WORD) {
                     int positionWord = Globals.positionListWord;
                     if ((positionWord >= 0) && (positionWord < 8)) {
                         resultRow = SQLiteDB.getNames(SQLiteDB.db);

@@ -150,8 +150,8 @@ public class PlayersScreenLayer extends CCLayer
 	 */
 	protected PlayersScreenLayer()
 	{
-		UltimateHangmanHDActivity.currentLayer = 11;
-		Globals.nTargetScreen = 11;
+		UltimateHangmanHDActivity.currentLayer = Layers.ADD_WORD;
+		Globals.nTargetScreen = Layers.ADD_WORD;
 		
 		spWoodStructure = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.woodStructureScreen);
 		spWoodStructure.setPosition(235f, 560f);
@@ -284,9 +284,9 @@ public class PlayersScreenLayer extends CCLayer
 				addChild(imgPlayer1Text, 1);
 			}
 			
-			addChild(bgGameScreen, 0);
+			addChild(bgGameScreen, ZOrder.BACKGROUND);
 			
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle != 4)addChild(wordBox, 7);
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME)addChild(wordBox, 7);
 			
 			// Draws 14 hidden underline slots, 40 apart from x 205 to 725. This matches the 14
 			// entries of lblLetters, so no more than 14 letters have a slot.
@@ -313,7 +313,7 @@ public class PlayersScreenLayer extends CCLayer
 					Globals.exitAlertScreen = false;
 					showExitAlert = new ExitAlertScreen();
 					showExitAlert.setPosition(0f, 0f);
-					addChild(showExitAlert,7);
+					addChild(showExitAlert,ZOrder.TOP);
 				};
 			});
 			
@@ -338,7 +338,7 @@ public class PlayersScreenLayer extends CCLayer
 				e.printStackTrace();
 			}
 		
-			UltimateHangmanHDActivity.currentLayer = 12;
+			UltimateHangmanHDActivity.currentLayer = Layers.TWO_PLAYERS;
 			if(bFirstPlayer)
 			{
 				if(bgGameScreen != null)
@@ -356,12 +356,12 @@ public class PlayersScreenLayer extends CCLayer
 			
 			// Styles 1 and 4 share one animation, style 2 uses the snowman and style 3 uses
 			// flowers.
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 1
-					|| UltimateHangmanHDActivity.currentTheme.themeStyle == 4)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME
+					|| UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CHALK_THEME)
 			{
 				classicAndChalkAnimation();
 			}
-			else if(UltimateHangmanHDActivity.currentTheme.themeStyle == 2)
+			else if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.XMAS_THEME)
 			{
 				flowerAnimation();
 				// Only imgPartBelly is tested. All fourteen snowman parts are assumed to exist
@@ -387,7 +387,7 @@ public class PlayersScreenLayer extends CCLayer
 				}
 				loadSnowman();
 			}
-			else if(UltimateHangmanHDActivity.currentTheme.themeStyle == 3)
+			else if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.FLOWER_THEME)
 			{
 				// Each flower is detached before the array is replaced with ten new slots. The
 				// loop expects every existing entry to be non-null.
@@ -412,7 +412,7 @@ public class PlayersScreenLayer extends CCLayer
 			wordBox = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.wordBox);
 			wordBox.setPosition(512f, 140f);
 			// The word box is drawn at 140 opacity in every style except 1.
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle != 1)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CLASSIC_THEME)
 			wordBox.setOpacity(140);
 			
 			itemMainMenu = CCMenuItemImage.item(UltimateHangmanHDActivity.currentTheme.backMenuUp, 
@@ -422,7 +422,7 @@ public class PlayersScreenLayer extends CCLayer
 			// Guessing keyboard for styles other than 2. It keeps the 7/6/7/6 pattern of the entry
 			// screen, shifted to start at x 480 and y 610, and uses "compareLetter" + i +
 			// "Callback" names.
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle != 2)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME)
 			{	
 				int y = 610;
 				int x = 480;
@@ -575,12 +575,12 @@ public class PlayersScreenLayer extends CCLayer
 			}
 			
 			gameMenu = CCMenu.menu(itemsMenu);
-			addChild(bgGameScreen, 0);
+			addChild(bgGameScreen, ZOrder.BACKGROUND);
 			
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 1)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME)
 			addChild(spWoodStructure, 1);
 					
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle != 4)addChild(wordBox, 7);
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME)addChild(wordBox, 7);
 			
 			// During guessing, bFirstPlayer shows the player-1 turn caption; otherwise the
 			// player-2 caption is shown.
@@ -603,10 +603,10 @@ public class PlayersScreenLayer extends CCLayer
 			addChild(gameMenu, 5);
 			gameMenu.setPosition(0f, 0f);
 			
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 3)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.FLOWER_THEME)
 			new Timer().schedule(new delayFlowerAnim(), 0);
 			
-			if(UltimateHangmanHDActivity.currentTheme.themeStyle == 2)
+			if(UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.XMAS_THEME)
 			new Timer().schedule(new delaySnowmanAnim(), 0);
 				
 			UltimateHangmanHDActivity.setOnBackListener(new UltimateHangmanHDActivity.OnBackListener()
@@ -616,7 +616,7 @@ public class PlayersScreenLayer extends CCLayer
 					Globals.exitAlertScreen = false;
 					showExitAlert = new ExitAlertScreen();
 					showExitAlert.setPosition(0f, 0f);
-					addChild(showExitAlert,7);
+					addChild(showExitAlert,ZOrder.TOP);
 				};
 			});
 		}
@@ -656,20 +656,20 @@ public class PlayersScreenLayer extends CCLayer
      */
     private int getImageAddword(){
 	    switch (UltimateHangmanHDActivity.currentTheme.themeStyle){
-		    case 1: return 7;
-		    case 2: return 0;
-		    case 3: return 0;
-		    case 4: return 2;
+		    case ThemeStyle.CLASSIC_THEME: return 7;
+		    case ThemeStyle.XMAS_THEME: return 0;
+		    case ThemeStyle.FLOWER_THEME: return 0;
+		    case ThemeStyle.CHALK_THEME: return 2;
 		    default: return 0;
 	    }
     }
 
     private int getImageGame(){
         switch (UltimateHangmanHDActivity.currentTheme.themeStyle){
-            case 1: return 8;
-            case 2: return 0;
-            case 3: return 0;
-            case 4: return 2;
+            case ThemeStyle.CLASSIC_THEME: return 8;
+            case ThemeStyle.XMAS_THEME: return 0;
+            case ThemeStyle.FLOWER_THEME: return 0;
+            case ThemeStyle.CHALK_THEME: return 2;
             default: return 0;
         }
     }
@@ -698,11 +698,11 @@ public class PlayersScreenLayer extends CCLayer
 	    
 			// Play-again flow returns to layer 11, otherwise to layer 1 with the game reset.
 			if (Globals.fromPlayAgain) {
-		    	UltimateHangmanHDActivity.currentLayer = 11;
-		    	Globals.nTargetScreen = 11;
+		    	UltimateHangmanHDActivity.currentLayer = Layers.ADD_WORD;
+		    	Globals.nTargetScreen = Layers.ADD_WORD;
 			} else {
-				UltimateHangmanHDActivity.currentLayer = 1;
-				Globals.nTargetScreen = 1;
+				UltimateHangmanHDActivity.currentLayer = Layers.MAIN_LAYER;
+				Globals.nTargetScreen = Layers.MAIN_LAYER;
 				bFinishEneteringWord = false;
 				PlayersScreenLayer.bFirstPlayer = true;
 				strSecretWord = "";	    
@@ -733,7 +733,7 @@ public class PlayersScreenLayer extends CCLayer
 		showExitEnterScreen.removeFromParentAndCleanup(true);
 		gameMenu.setIsTouchEnabled(true);			
 
-	    UltimateHangmanHDActivity.currentLayer = 11;
+	    UltimateHangmanHDActivity.currentLayer = Layers.ADD_WORD;
 				
 	    showExitEnterScreen.setOnCloseListener(new ExitEnteredWord.OnCloseListener() {
             @Override
@@ -769,7 +769,7 @@ public class PlayersScreenLayer extends CCLayer
         gameMenu.setIsTouchEnabled(false);
 	    showExitAlert = new ExitAlertScreen();
 	    showExitAlert.setPosition(0,0);
-	    this.addChild(showExitAlert,7);	
+	    this.addChild(showExitAlert,ZOrder.TOP);	
 
 	}
 	
@@ -782,7 +782,7 @@ public class PlayersScreenLayer extends CCLayer
         gameMenu.setIsTouchEnabled(false);
 	    showExitEnterScreen = new ExitEnteredWord();
 	    showExitEnterScreen.setPosition(0,0);
-	    this.addChild(showExitEnterScreen,7);	
+	    this.addChild(showExitEnterScreen,ZOrder.TOP);	
 	}
     
 	/**
@@ -911,7 +911,7 @@ public class PlayersScreenLayer extends CCLayer
 	    	if (Globals.Errors == 9){
 	            for (int i = 0; i < itemLetters.length; i++)
 	            		this.itemLetters[i].removeFromParentAndCleanup(true);
-	            if (UltimateHangmanHDActivity.currentTheme.themeStyle == 1){
+	            if (UltimateHangmanHDActivity.currentTheme.themeStyle == ThemeStyle.CLASSIC_THEME){
 	            	gameMenu.setIsTouchEnabled(false);
 	        		getEscapeAnimation();
 	    			CCSpriteFrameCache.purgeSharedSpriteFrameCache ();
@@ -1001,13 +1001,13 @@ public class PlayersScreenLayer extends CCLayer
             spWhoWon = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.imgP1Won);
 
             switch (UltimateHangmanHDActivity.currentTheme.themeStyle){
-            case 1: spWhoWon.setPosition(812.0f,560.0f); break;
-            case 2: spWhoWon.setPosition(512.0f,560.0f); break;
-            case 3: spWhoWon.setPosition(512.0f,560.0f); break;
-            case 4: spWhoWon.setPosition(812.0f,560.0f); break;
+            case ThemeStyle.CLASSIC_THEME: spWhoWon.setPosition(812.0f,560.0f); break;
+            case ThemeStyle.XMAS_THEME: spWhoWon.setPosition(512.0f,560.0f); break;
+            case ThemeStyle.FLOWER_THEME: spWhoWon.setPosition(512.0f,560.0f); break;
+            case ThemeStyle.CHALK_THEME: spWhoWon.setPosition(812.0f,560.0f); break;
             }
 
-            UltimateHangmanHDActivity.currentLayer = 9;
+            UltimateHangmanHDActivity.currentLayer = Layers.GAME_OVER;
             
             String playerNumber = UltimateHangmanHDActivity.currentTheme.imgP1Won;
             CCTexture2D imageExists = CCTextureCache.sharedTextureCache().addImage(playerNumber);
@@ -1061,7 +1061,7 @@ public class PlayersScreenLayer extends CCLayer
         
         spWhoWon.setPosition(812.0f,560.0f);
         
-        UltimateHangmanHDActivity.currentLayer = 9;
+        UltimateHangmanHDActivity.currentLayer = Layers.GAME_OVER;
         
         String playerNumber = UltimateHangmanHDActivity.currentTheme.imgP2Won;
         CCTexture2D imageExists = CCTextureCache.sharedTextureCache().addImage(playerNumber);
@@ -1153,7 +1153,7 @@ public class PlayersScreenLayer extends CCLayer
     public void getErrorAnimation() {
     	// Theme styles other than 1 to 4 play no error animation.
     	switch (UltimateHangmanHDActivity.currentTheme.themeStyle) {
-    	case 3:
+    	case ThemeStyle.FLOWER_THEME:
     		// Only animation numbers 1 to 4 draw a flower error; any other value shows nothing for
     		// this theme.
     		switch (Globals.numAnimation) {
@@ -1163,9 +1163,9 @@ public class PlayersScreenLayer extends CCLayer
     		case 4: flowerErrorAnimation(Globals.Errors); break;
     		}
     		break;
-    	case 2: errorAnimSnowman(); break;
-    	case 4: errorsChalk(Globals.Errors); break;
-    	case 1:
+    	case ThemeStyle.XMAS_THEME: errorAnimSnowman(); break;
+    	case ThemeStyle.CHALK_THEME: errorsChalk(Globals.Errors); break;
+    	case ThemeStyle.CLASSIC_THEME:
     		// This theme swaps Android content views, which may only be touched on the UI thread,
     		// not on the cocos2d thread that calls this method.
     		try{CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {

@@ -74,7 +74,7 @@ public class ScoreScreen extends CCLayer{
 		showScoreInfo();
 
 		Globals.bGameScreenShowed = false;
-		UltimateHangmanHDActivity.currentLayer = 14;
+		UltimateHangmanHDActivity.currentLayer = Layers.SCORE_SCREEN;
 
 	}
 
@@ -93,19 +93,19 @@ public class ScoreScreen extends CCLayer{
 
 		// Any other themeStyle leaves cColor unchanged, which is null on a new layer.
 		switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-			case 1:
+			case ThemeStyle.CLASSIC_THEME:
 				cColor = ccColor3B.ccc3(25, 25, 112);
 				break;
 
-			case 2:
+			case ThemeStyle.XMAS_THEME:
 				cColor = ccColor3B.ccc3(255, 255, 255);
 				break;
 
-			case 3:
+			case ThemeStyle.FLOWER_THEME:
 				cColor = ccColor3B.ccc3(0, 238, 0);
 				break;
 
-			case 4:
+			case ThemeStyle.CHALK_THEME:
 				cColor = ccColor3B.ccc3(255, 255, 255);
 				break;
 
@@ -421,7 +421,7 @@ public class ScoreScreen extends CCLayer{
 		Globals.bIsFirstGame = true;
 		color = setCurrentColor();
 
-		UltimateHangmanHDActivity.currentLayer = 10;
+		UltimateHangmanHDActivity.currentLayer = Layers.SHOW_PLAY_AGAIN;
 
 
 		alphaBg = CCSprite.sprite("alerts/alphaBack.png");
@@ -469,7 +469,7 @@ public class ScoreScreen extends CCLayer{
 
 		// A themeStyle outside 1 to 4 leaves these nodes at their default positions.
 		switch(UltimateHangmanHDActivity.currentTheme.themeStyle) {
-			case 1:
+			case ThemeStyle.CLASSIC_THEME:
 				spExitBg.setPosition(512, 384);
 				spExitText.setPosition(512, 630);
 				lblCategory.setPosition(512, 540);
@@ -480,7 +480,7 @@ public class ScoreScreen extends CCLayer{
 
 				break;
 
-			case 2:
+			case ThemeStyle.XMAS_THEME:
 				spExitBg.setPosition(512, 376);
 				spExitText.setPosition(512, 600);
 				lblCategory.setPosition(512, 532);
@@ -492,7 +492,7 @@ public class ScoreScreen extends CCLayer{
 
 				break;
 
-			case 3:
+			case ThemeStyle.FLOWER_THEME:
 				spExitBg.setPosition(512, 384);
 				spExitText.setPosition(512, 630);
 				lblCategory.setPosition(512, 540);
@@ -504,7 +504,7 @@ public class ScoreScreen extends CCLayer{
 
 				break;
 
-			case 4:
+			case ThemeStyle.CHALK_THEME:
 				spExitBg.setPosition(512, 384);
 				spExitText.setPosition(512, 620);
 				lblCategory.setPosition(512, 530);

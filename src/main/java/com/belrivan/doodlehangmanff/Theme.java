@@ -8,7 +8,7 @@ public class Theme {
     /**
      * The starting value 1 equals ThemeStyle.CLASSIC_THEME.
      */
-    public int themeStyle = 1;
+    public int themeStyle = ThemeStyle.CLASSIC_THEME;
 
      public void setThemeImages(){
 

@@ -73,7 +73,7 @@ public class UltimateHangmanHDActivity extends Activity {
 	 */
 	public static int currentLayer = -1;
 	public static int currentLayerSub = -1;
-	public static int currPlayMode = 0;
+	public static int currPlayMode = PlayMode.ONE_PLAYER;
 	public static int firstToPlay = 0;
 	public static boolean bOnCreate = true;
 	private static View viewAddWords;
@@ -155,19 +155,19 @@ public class UltimateHangmanHDActivity extends Activity {
 		// returns 0, no case matches, and currentTheme and textColor keep their current values.
 		nTheme = getCurrentTheme(1);
 		switch (nTheme) {
-		case 1:
+		case ThemeStyle.CLASSIC_THEME:
 			currentTheme = new ClassicTheme();
 			textColor = Color.BLACK;
 			break;
-		case 2:
+		case ThemeStyle.XMAS_THEME:
 			currentTheme = new XmasTheme();
 			textColor = Color.WHITE;
 			break;
-		case 3:
+		case ThemeStyle.FLOWER_THEME:
 			currentTheme = new FlowerTheme();
 			textColor = Color.MAGENTA;
 			break;
-		case 4:
+		case ThemeStyle.CHALK_THEME:
 			currentTheme = new ChalkTheme();
 			textColor = Color.WHITE;
 			break;
@@ -320,8 +320,8 @@ public class UltimateHangmanHDActivity extends Activity {
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		CCDirector.theApp.getWindowManager().getDefaultDisplay()
 				.getMetrics(outMetrics);
-		float nWidth = outMetrics.widthPixels / 1024f;
-		float nHeight = outMetrics.heightPixels / 768f;
+		float nWidth = outMetrics.widthPixels / BaseResolution.WIDTH;
+		float nHeight = outMetrics.heightPixels / BaseResolution.HEIGHT;
 		editTitle.setBackgroundColor(Color.TRANSPARENT);
 		editWords.setBackgroundColor(Color.TRANSPARENT);
 		editWords.setVerticalScrollBarEnabled(true);
@@ -375,7 +375,7 @@ public class UltimateHangmanHDActivity extends Activity {
 		int location2 = 0;
 		// Theme style 4 moves both fields up a few units. Style 3 moves the name field down and
 		// shortens the list to 270 units.
-		if (currentTheme.themeStyle == 4) {
+		if (currentTheme.themeStyle == ThemeStyle.CHALK_THEME) {
 			location = 195;
 			location2 = 284;
 		} else {
@@ -383,7 +383,7 @@ public class UltimateHangmanHDActivity extends Activity {
 			location2 = 287;
 		}
 		int size = 280;
-		if (currentTheme.themeStyle == 3) {
+		if (currentTheme.themeStyle == ThemeStyle.FLOWER_THEME) {
 			location = 205;
 			size = 270;
 		}
@@ -402,7 +402,7 @@ public class UltimateHangmanHDActivity extends Activity {
 		layoutEditListParams.leftMargin = locationLeft;
 		layoutEditNameParams.leftMargin = locationLeft;
 
-		if (currentTheme.themeStyle == 4) {
+		if (currentTheme.themeStyle == ThemeStyle.CHALK_THEME) {
 			layoutEditNameParams.topMargin = locationTopEditName;
 			layoutEditListParams.topMargin = locationTopWordList;
 		} else {
@@ -532,8 +532,8 @@ public class UltimateHangmanHDActivity extends Activity {
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		CCDirector.theApp.getWindowManager().getDefaultDisplay()
 				.getMetrics(outMetrics);
-		float nWidth = outMetrics.widthPixels / 1024f;
-		float nHeight = outMetrics.heightPixels / 768f;
+		float nWidth = outMetrics.widthPixels / BaseResolution.WIDTH;
+		float nHeight = outMetrics.heightPixels / BaseResolution.HEIGHT;
 		LayoutParams layParam = new LayoutParams((int) (nWidth * 300),
 				(int) (nHeight * 170));
 		layParam.leftMargin = (int) (nWidth * 365);
@@ -577,8 +577,8 @@ public class UltimateHangmanHDActivity extends Activity {
 	 */
 	public static int getScaled(float nRValue, boolean bScaleX) {
 		int nVal = 0;
-		float nWidth = 1024;
-		float nHeight = 768;
+		float nWidth = BaseResolution.WIDTH;
+		float nHeight = BaseResolution.HEIGHT;
 
 		float dispValue = bScaleX ? CCDirector.theApp.getWindowManager()
 				.getDefaultDisplay().getWidth() : CCDirector.theApp
@@ -645,8 +645,8 @@ public class UltimateHangmanHDActivity extends Activity {
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		CCDirector.theApp.getWindowManager().getDefaultDisplay()
 				.getMetrics(outMetrics);
-		float nWidth = outMetrics.widthPixels / 1024f;
-		float nHeight = outMetrics.heightPixels / 768f;
+		float nWidth = outMetrics.widthPixels / BaseResolution.WIDTH;
+		float nHeight = outMetrics.heightPixels / BaseResolution.HEIGHT;
 		LayoutParams layParam = new LayoutParams((int) (nWidth * 360),
 				(int) (nHeight * 120));
 		layParam.leftMargin = (int) (nWidth * 329);
@@ -827,8 +827,8 @@ public class UltimateHangmanHDActivity extends Activity {
 			DisplayMetrics outMetrics = new DisplayMetrics();
 			CCDirector.theApp.getWindowManager().getDefaultDisplay()
 					.getMetrics(outMetrics);
-			float nWidth = outMetrics.widthPixels / 1024f;
-			float nHeight = outMetrics.heightPixels / 768f;
+			float nWidth = outMetrics.widthPixels / BaseResolution.WIDTH;
+			float nHeight = outMetrics.heightPixels / BaseResolution.HEIGHT;
 			// Initial scale is a percentage that follows the width ratio, for example 125 on a
 			// 1280-pixel-wide display.
 			mWebView.setInitialScale((int) (nWidth * 100));
@@ -936,11 +936,11 @@ public class UltimateHangmanHDActivity extends Activity {
 	public static CCScene getScene() {
 		CCScene sc = CCScene.node();
 		CGSize s = CCDirector.sharedDirector().winSize();
-		sc.setContentSize(CGSize.make(1024, 768));
+		sc.setContentSize(CGSize.make(BaseResolution.WIDTH, BaseResolution.HEIGHT));
 		sc.setAnchorPoint(CGPoint.ccp(0, 0));
 		sc.setPosition(0, 0);
-		sc.setScaleX(s.width / 1024);
-		sc.setScaleY(s.height / 768);
+		sc.setScaleX(s.width / BaseResolution.WIDTH);
+		sc.setScaleY(s.height / BaseResolution.HEIGHT);
 		return sc;
 	}
 
@@ -1062,19 +1062,19 @@ public class UltimateHangmanHDActivity extends Activity {
 				// back navigation depends on the layer currently shown
 				switch (currentLayer) {
 				// Layer 1 ends the director and the process.
-				case 1:
+				case Layers.MAIN_LAYER:
 					CCDirector.sharedDirector().end();
 					System.exit(0);
 					break;
-				case 7:
+				case Layers.DICTIONARY_SCREEN:
 					Globals.bDictionaryScreen = false;
 					currentScene = GameScreenLayer.scene();
 					replaceSceneMoveInTTransition(currentScene);
 					break;
-				case 8:
+				case Layers.ALERT_SCREEN:
 					ExitAlertScreen.closeAlert();
 					break;
-				case 9:
+				case Layers.GAME_OVER:
 					// Abandoning the game clears the stored game rows and the error count before
 					// returning to the menu.
 					Globals.bGameOver = false;
@@ -1086,27 +1086,27 @@ public class UltimateHangmanHDActivity extends Activity {
 							.action(1, CGPoint.ccp(700, 0)));
 					replaceSceneMoveInLTransition(MainMenuLayer.scene());
 					break;
-				case 10:
+				case Layers.SHOW_PLAY_AGAIN:
 					Globals.bGameOver = false;
 					currentScene.runAction(org.cocos2d.actions.interval.CCMoveTo
 							.action(1, CGPoint.ccp(-700, 0)));
 					replaceSceneMoveInLTransition(MainMenuLayer.scene());
 					break;
-				case 13:
+				case Layers.ALERT_TWO_PLAYERS:
 					ExitEnteredWord.closeAlert();
 					break;
-				case 14:
+				case Layers.SCORE_SCREEN:
 					ScoreScreen.closeAlert();
 					Globals.bGameOver = false;
 					Globals.Errors = 0;
 					break;
-				case 15:
+				case Layers.CHANGE_NAME:
 					hideEditName();
 					break;
-				case 16:
+				case Layers.CUSTOM_WORD:
 					MainMenuLayer.closeScreen();
 					break;
-				case 17:
+				case Layers.GAME_SAVED:
 					SQLiteDB.deleteAllRowsGame(SQLiteDB.db);
 					MainMenuLayer.closeAlertSavedGame();
 					break;

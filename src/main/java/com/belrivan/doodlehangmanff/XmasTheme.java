@@ -24,7 +24,7 @@ public class XmasTheme extends Theme{
     @Override
     public void setThemeImages()
     {
-    	themeStyle = 2;
+    	themeStyle = ThemeStyle.XMAS_THEME;
     	
     	splashScreen = "SplashScreen.png";
 		mainMenuScreen = "mainscreen/xmas/M_MainScreen.jpg";		
