@@ -451,9 +451,9 @@ public class GameScreenLayer extends CCLayer {
 	 * This does none of the layout work of the no-argument constructor; all setup comes from
 	 * newGame.
 	 */
-	protected GameScreenLayer(String theWord, String theDialog, int theHint) {
+	protected GameScreenLayer(String remainingLetters, String lettersShown, int bgPosition) {
 
-		newGame(theWord, theDialog, theHint);
+		newGame(remainingLetters, lettersShown, bgPosition);
 
 	}
 
@@ -722,8 +722,8 @@ public class GameScreenLayer extends CCLayer {
 	}
 
 	public void getSecretWord() {
-        char[] arrayss;
-		arrayss = secretWord.toCharArray();
+        char[] word;
+		word = secretWord.toCharArray();
 		// The static arrays are replaced on every call, with one slot per character of secretWord.
 		lblLetters = new CCLabel[secretWord.length()];
 		uLine = new CCSprite[secretWord.length()];
@@ -732,11 +732,11 @@ public class GameScreenLayer extends CCLayer {
 		// its centre, 205, lines up with the first underline. Both positions step by 40, so letter
 		// 3 sits over the underline at x 325.
 		int nLetterPos = 180;
-		int nMoveToPosition = 205;
+		int nLinePos = 205;
 
 		for (int i = 0; i < secretWord.length(); i++) {
 
-			lblLetters[i] = CCLabel.makeLabel(String.valueOf(arrayss[i]), CGSize.make(50, 50), CCLabel.TextAlignment.CENTER, "Helvetica", 40);
+			lblLetters[i] = CCLabel.makeLabel(String.valueOf(word[i]), CGSize.make(50, 50), CCLabel.TextAlignment.CENTER, "Helvetica", 40);
 			lblLetters[i].setPosition(nLetterPos, 128f);
 			lblLetters[i].setAnchorPoint(0f,.5f);
 			lblLetters[i].setColor(ccColor3B.ccc3(205, 0, 205));
@@ -745,14 +745,14 @@ public class GameScreenLayer extends CCLayer {
 			lblLetters[i].setVisible(false);
 			
 			uLine[i] = CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.uHLine);
-			uLine[i].setPosition(nMoveToPosition, 110f);
+			uLine[i].setPosition(nLinePos, 110f);
 			addChild(uLine[i], 7);
 			addChild(lblLetters[i], 7);
 			uLine[i].setOpacity(0);
 			uLine[i].runAction(CCFadeIn.action(.5f));
 
 			nLetterPos = nLetterPos + 40;
-			nMoveToPosition = nMoveToPosition + 40;
+			nLinePos = nLinePos + 40;
 		}
 	}
 
@@ -883,7 +883,6 @@ public class GameScreenLayer extends CCLayer {
 	    
 		if (nError==10)
 		{
-			int currentDevice= Globals.CurrentDevice;
 			UltimateHangmanHDActivity.currentLayer= Layers.GAME_OVER;
 			Globals.bGameOver=true;
 			getErrorAnimation();	  
@@ -935,11 +934,11 @@ public class GameScreenLayer extends CCLayer {
 				imgGameOver.runAction(CCFadeIn.action(0.5f));
 				
 				CCCallFuncN f = CCCallFuncN.action(this, "");
-				CCScaleTo action3 = CCScaleTo.action(0f, 0f);
-				CCScaleTo action0_2 = CCScaleTo.action(0.5f, 1f);
-				CCScaleTo action1_2 = CCScaleTo.action(3f, 1f);			
+				CCScaleTo shrink = CCScaleTo.action(0f, 0f);
+				CCScaleTo grow = CCScaleTo.action(0.5f, 1f);
+				CCScaleTo hold = CCScaleTo.action(3f, 1f);			
 				// Scales to 0 at once, grows to full size over 0.5 s, then holds for 3 s.
-				CCSequence seq = CCSequence.actions(action3, action0_2, action1_2, f);
+				CCSequence seq = CCSequence.actions(shrink, grow, hold, f);
 				imgGameOver.runAction(seq);
 
 				gameMenu.addChild(itemLookScore, 5);
@@ -1037,10 +1036,10 @@ public class GameScreenLayer extends CCLayer {
 			imgGameOver.runAction(CCFadeIn.action(0.5f));
 			
 			CCCallFuncN f = CCCallFuncN.action(this, "");
-			CCScaleTo action3 = CCScaleTo.action(0f, 0f);
-			CCScaleTo action0_2 = CCScaleTo.action(0.5f, 1f);
-			CCScaleTo action1_2 = CCScaleTo.action(3f, 1f);			
-			CCSequence seq = CCSequence.actions(action3, action0_2, action1_2, f);
+			CCScaleTo shrink = CCScaleTo.action(0f, 0f);
+			CCScaleTo grow = CCScaleTo.action(0.5f, 1f);
+			CCScaleTo hold = CCScaleTo.action(3f, 1f);			
+			CCSequence seq = CCSequence.actions(shrink, grow, hold, f);
 			imgGameOver.runAction(seq);
 
 			gameMenu.addChild(itemLookScore, 5);
@@ -1080,13 +1079,13 @@ public class GameScreenLayer extends CCLayer {
 	 * paired. Because of <=, equal scores are swapped as well, so their final order is not stable.
 	 * Example: [3,5,1] becomes [5,3,1].
 	 */
-	public void orderScore(int[] array, String[] array2) {
+	public void orderScore(int[] scores, String[] names) {
 		
-		for (int i = 0; i < array.length; i++) 
-			for (int j = 0; j < array.length-1; j++)		 
-				if (array[j]<=array[j+1]) {
-				  orderScoreValue(array, j, j+1);
-				  orderNameValue(array2, j, j+1);
+		for (int i = 0; i < scores.length; i++) 
+			for (int j = 0; j < scores.length-1; j++)		 
+				if (scores[j]<=scores[j+1]) {
+				  orderScoreValue(scores, j, j+1);
+				  orderNameValue(names, j, j+1);
 				}
   }
 	
@@ -1349,7 +1348,7 @@ public class GameScreenLayer extends CCLayer {
   	 * out over 1 s, then hides it after 1000 ms. An animation number outside 1..4 reuses the
   	 * previous toMove value.
   	 */
-  	private void moveAnimationFlower(int Error) {
+  	private void moveAnimationFlower(int flowerIndex) {
     
   		switch(Globals.numAnimation)
   		{
@@ -1376,13 +1375,13 @@ public class GameScreenLayer extends CCLayer {
 		
     	CCIntervalAction movement = CCMoveBy.action(1.5f, toMove);
     	// A copy of the action is run so that movement itself is not consumed by the ease wrapper.
-    	spFlower[Error].runAction(CCEaseExponentialInOut.action(movement.copy()));
-    	spFlower[Error].runAction(CCFadeOut.action(1.00f));
+    	spFlower[flowerIndex].runAction(CCEaseExponentialInOut.action(movement.copy()));
+    	spFlower[flowerIndex].runAction(CCFadeOut.action(1.00f));
     
     	new Timer().schedule(new TimerTask() {  
     		public void run() {  
                
-    			spFlower[Error].setVisible(false);
+    			spFlower[flowerIndex].setVisible(false);
     			cancel();  
     		}  
     	}, 1000);
@@ -1602,14 +1601,12 @@ public class GameScreenLayer extends CCLayer {
 		for(int i = 1; i <= nImages; i++) 
 		{
 			str = arrNameLetters[cError-1] + i + ".png";
-			CCSpriteFrameCache.sharedSpriteFrameCache();
 			CCSpriteFrame frame = CCSpriteFrameCache.spriteFrameByName(str);
 			animFrames.add(frame);
 		}
 
 		// At 0.1 s per frame, the 6 frames of error 2 play once in 0.6 s.
-		CCAnimation animation = CCAnimation.animation("Error", 0.1f, animFrames);
-		errorAnimation = animation;
+		errorAnimation = CCAnimation.animation("Error", 0.1f, animFrames);
 		
 		spErrorLetter = CCSprite.sprite(animFrames.get(0));
 		spErrorLetter.setPosition(sPosX, sPosY);
@@ -1624,7 +1621,7 @@ public class GameScreenLayer extends CCLayer {
 	 * Loops spErrorAnimate forever over frames "1.png" to "7.png", which must already be in the
 	 * shared frame cache.
 	 */
-	public void getErrorClassicTheme(int cError, float fScale, CCSprite spErrorAnimate)
+	public void getErrorClassicTheme(int cError, float fDuration, CCSprite spErrorAnimate)
 	{
 		CCAnimation animation = CCAnimation.animation("", 0.1f);
 		CCDirector director = CCDirector.sharedDirector();
@@ -1635,7 +1632,6 @@ public class GameScreenLayer extends CCLayer {
 		// frames 1..7 forward, then 7..1 backward
 		for(int i = 1; i <= 7; i++) 
 		{
-			CCSpriteFrameCache.sharedSpriteFrameCache();
 			CCSpriteFrame frame = CCSpriteFrameCache.spriteFrameByName( i + ".png");
 			animation.addFrame(frame);
 			
@@ -1643,15 +1639,14 @@ public class GameScreenLayer extends CCLayer {
 			{
 				for (int j = 7; j >= 1; j--)
 				{
-					CCSpriteFrameCache.sharedSpriteFrameCache();
 					CCSpriteFrame frame2 = CCSpriteFrameCache.spriteFrameByName( j + ".png");
 					animation.addFrame(frame2);
 				}			
 			}
 		}
 		
-		// fScale is the duration of one whole 14-frame cycle, not a scale factor.
-		CCAnimate animate = CCAnimate.action(fScale, animation, false);
+		// fDuration is the duration of one whole 14-frame cycle.
+		CCAnimate animate = CCAnimate.action(fDuration, animation, false);
 		CCRepeatForever repeat = CCRepeatForever.action(animate);
 		CCRepeatForever repeatMove = CCRepeatForever.action(actionMove);
 		
@@ -1738,14 +1733,14 @@ public class GameScreenLayer extends CCLayer {
 	}
 	
 	// moves away and fades out every snowman part lost so far
-	private void erroAnimaSnowmanSaved()
+	private void errorAnimSnowmanSaved()
 	{
 		// Error i removes the snowman part(s) for that error. Errors above 10 match no case and do
 		// nothing.
 		for (int i = 1; i <= Globals.Errors; i++)
 		{
-			final CGPoint movFd = new CGPoint();
-			CCIntervalAction ft;
+			final CGPoint toMove2 = new CGPoint();
+			CCIntervalAction move;
 			
 			switch (i) {
 			case 1:
@@ -1759,11 +1754,11 @@ public class GameScreenLayer extends CCLayer {
 					
 				    // toMove is a shared field reset on each pass. Each runAction gets its own
 				    // copy of the move.
-				    ft = CCMoveBy.action(1.5f, toMove);
+				    move = CCMoveBy.action(1.5f, toMove);
 				    
-				    imgPartHat.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				    imgPartHat.runAction(CCEaseExponentialInOut.action(move.copy()));
 					imgPartHat.runAction(CCFadeOut.action(1.5f));
-					CCMoveBy.action(1.5f, movFd);
+					CCMoveBy.action(1.5f, toMove2);
 					
 					// Hides the part after 1 s, while the 1.5 s fade is still running.
 					final Timer t1 = new Timer();
@@ -1785,11 +1780,11 @@ public class GameScreenLayer extends CCLayer {
 				else
 					toMove.set(0, -200);
 					
-				    ft = CCMoveBy.action(1.5f, toMove);
+				    move = CCMoveBy.action(1.5f, toMove);
 
-				    imgPartNose.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				    imgPartNose.runAction(CCEaseExponentialInOut.action(move.copy()));
 					imgPartNose.runAction(CCFadeOut.action(1.5f));
-					CCMoveBy.action(1.5f, movFd);
+					CCMoveBy.action(1.5f, toMove2);
 
 					final Timer t2 = new Timer();
 					t2.schedule(new TimerTask() {
@@ -1804,12 +1799,12 @@ public class GameScreenLayer extends CCLayer {
 			case 3:
 				// Eyes and mouth split apart: eyes move 200 left, mouth 200 right.
 				toMove.set(200, 0);
-				movFd.set(-200, 0);
-				ft = CCMoveBy.action(1.5f, toMove);
-			    CCIntervalAction ft2 = CCMoveBy.action(1.5f, movFd);
+				toMove2.set(-200, 0);
+				move = CCMoveBy.action(1.5f, toMove);
+			    CCIntervalAction move2 = CCMoveBy.action(1.5f, toMove2);
 
-				imgPartEyes.runAction(CCEaseExponentialInOut.action(ft2.copy()));
-				imgPartMouth.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				imgPartEyes.runAction(CCEaseExponentialInOut.action(move2.copy()));
+				imgPartMouth.runAction(CCEaseExponentialInOut.action(move.copy()));
 				imgPartEyes.runAction(CCFadeOut.action(1.5f));
 				imgPartMouth.runAction(CCFadeOut.action(1.5f));
 
@@ -1834,9 +1829,9 @@ public class GameScreenLayer extends CCLayer {
 				else
 					toMove.set(0, -200);
 				
-				ft = CCMoveBy.action(1.5f, toMove);
+				move = CCMoveBy.action(1.5f, toMove);
 
-				imgPartHead.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				imgPartHead.runAction(CCEaseExponentialInOut.action(move.copy()));
 				imgPartHead.runAction(CCFadeOut.action(1.5f));
 
 				final Timer t4 = new Timer();
@@ -1851,12 +1846,12 @@ public class GameScreenLayer extends CCLayer {
 				
 			case 5:
 				toMove.set(-200, 0);
-				movFd.set(0, 200);
-				ft = CCMoveBy.action(1.5f, toMove);
-				ft2 = CCMoveBy.action(1.5f, movFd);
+				toMove2.set(0, 200);
+				move = CCMoveBy.action(1.5f, toMove);
+				move2 = CCMoveBy.action(1.5f, toMove2);
 
-				imgPartScarf.runAction(CCEaseExponentialInOut.action(ft.copy()));
-				imgPartBird.runAction(CCEaseExponentialInOut.action(ft2.copy()));
+				imgPartScarf.runAction(CCEaseExponentialInOut.action(move.copy()));
+				imgPartBird.runAction(CCEaseExponentialInOut.action(move2.copy()));
 				imgPartScarf.runAction(CCFadeOut.action(1.5f));
 				imgPartBird.runAction(CCFadeOut.action(1.5f));
 
@@ -1873,12 +1868,12 @@ public class GameScreenLayer extends CCLayer {
 				
 			case 6:
 				toMove.set(0, -200);
-				movFd.set(0, -200);
-				ft = CCMoveBy.action(1.5f, toMove);
-				ft2 = CCMoveBy.action(1.5f, movFd);
+				toMove2.set(0, -200);
+				move = CCMoveBy.action(1.5f, toMove);
+				move2 = CCMoveBy.action(1.5f, toMove2);
 
-				imgPartLeftGlove.runAction(CCEaseExponentialInOut.action(ft.copy()));
-				imgPartRightGlove.runAction(CCEaseExponentialInOut.action(ft2.copy()));
+				imgPartLeftGlove.runAction(CCEaseExponentialInOut.action(move.copy()));
+				imgPartRightGlove.runAction(CCEaseExponentialInOut.action(move2.copy()));
 				imgPartLeftGlove.runAction(CCFadeOut.action(1.5f));
 				imgPartRightGlove.runAction(CCFadeOut.action(1.5f));
 
@@ -1895,12 +1890,12 @@ public class GameScreenLayer extends CCLayer {
 			
 			case 7:
 				toMove.set(-200, 0);
-				movFd.set(200, 0);
-				ft = CCMoveBy.action(1.5f, toMove);
-				ft2 = CCMoveBy.action(1.5f, movFd);
+				toMove2.set(200, 0);
+				move = CCMoveBy.action(1.5f, toMove);
+				move2 = CCMoveBy.action(1.5f, toMove2);
 
-				imgPartLeftArm.runAction(CCEaseExponentialInOut.action(ft.copy()));
-				imgPartRightArm.runAction(CCEaseExponentialInOut.action(ft2.copy()));
+				imgPartLeftArm.runAction(CCEaseExponentialInOut.action(move.copy()));
+				imgPartRightArm.runAction(CCEaseExponentialInOut.action(move2.copy()));
 				imgPartLeftArm.runAction(CCFadeOut.action(1.5f));
 				imgPartRightArm.runAction(CCFadeOut.action(1.5f));
 
@@ -1924,9 +1919,9 @@ public class GameScreenLayer extends CCLayer {
 				else
 					toMove.set(0, -200);
 				
-				ft = CCMoveBy.action(1.5f, toMove);
+				move = CCMoveBy.action(1.5f, toMove);
 
-				imgPartChest.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				imgPartChest.runAction(CCEaseExponentialInOut.action(move.copy()));
 				imgPartChest.runAction(CCFadeOut.action(1.5f));
 
 				final Timer t8 = new Timer();
@@ -1948,9 +1943,9 @@ public class GameScreenLayer extends CCLayer {
 				else
 					toMove.set(0, -200);
 				
-				ft = CCMoveBy.action(1.5f, toMove);
+				move = CCMoveBy.action(1.5f, toMove);
 
-				imgPartBellyDecoration.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				imgPartBellyDecoration.runAction(CCEaseExponentialInOut.action(move.copy()));
 				imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
 
 				final Timer t9 = new Timer();
@@ -1972,9 +1967,9 @@ public class GameScreenLayer extends CCLayer {
 				else
 					toMove.set(0, -200);
 				
-				ft = CCMoveBy.action(1.5f, toMove);
+				move = CCMoveBy.action(1.5f, toMove);
 
-				imgPartBelly.runAction(CCEaseExponentialInOut.action(ft.copy()));
+				imgPartBelly.runAction(CCEaseExponentialInOut.action(move.copy()));
 				imgPartBelly.runAction(CCFadeOut.action(1.5f));
 
 				final Timer t10 = new Timer();
@@ -2026,15 +2021,15 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, 200);
 			}
 			
-			CCIntervalAction mCCIntervalAction = CCMoveBy.action(1.5f, toMove);
+			CCIntervalAction move = CCMoveBy.action(1.5f, toMove);
 			// Runs a copy of the move, wrapped in exponential ease-in-out, so the part speeds up
 			// and then settles over 1.5 s.
-			imgPartHat.runAction(CCEaseExponentialInOut.action(mCCIntervalAction.copy()));
+			imgPartHat.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			// The fade runs alongside the move with the same 1.5 s length, so the part slides and
 			// fades together.
 			imgPartHat.runAction(CCFadeOut.action(1.5f));
-			mCCIntervalAction = CCMoveBy.action(1.5f, toMove2);
+			move = CCMoveBy.action(1.5f, toMove2);
 			//new Timer
 			final Timer t1 = new Timer();
 			t1.schedule(new TimerTask() {
@@ -2058,11 +2053,11 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, -200);
 			}
 			
-			mCCIntervalAction = CCMoveBy.action(1.5f, toMove);
-			imgPartNose.runAction(CCEaseExponentialInOut.action(mCCIntervalAction.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			imgPartNose.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			imgPartNose.runAction(CCFadeOut.action(1.5f));
-			mCCIntervalAction = CCMoveBy.action(1.5f, toMove2);
+			move = CCMoveBy.action(1.5f, toMove2);
 			//new Timer
 			final Timer t2 = new Timer();
 			t2.schedule(new TimerTask() {
@@ -2080,10 +2075,10 @@ public class GameScreenLayer extends CCLayer {
 			toMove2.set(-200, 0);
 			
 			
-			CCIntervalAction mTempCCAction = CCMoveBy.action(1.5f, toMove);
-			CCIntervalAction mCCIntervalAction2 = CCMoveBy.action(1.5f, toMove2);
-			imgPartEyes.runAction(CCEaseExponentialInOut.action(mCCIntervalAction2.copy()));
-			imgPartMouth.runAction(CCEaseExponentialInOut.action(mTempCCAction.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			CCIntervalAction move2 = CCMoveBy.action(1.5f, toMove2);
+			imgPartEyes.runAction(CCEaseExponentialInOut.action(move2.copy()));
+			imgPartMouth.runAction(CCEaseExponentialInOut.action(move.copy()));
 			
 			imgPartEyes.runAction(CCFadeOut.action(1.5f));
 			imgPartMouth.runAction(CCFadeOut.action(1.5f));
@@ -2118,8 +2113,8 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, -200);
 			}
 			
-			CCIntervalAction mICCAction = CCMoveBy.action(1.5f, toMove);
-			imgPartHead.runAction(CCEaseExponentialInOut.action(mICCAction.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			imgPartHead.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			imgPartHead.runAction(CCFadeOut.action(1.5f));
 			//new Timer
@@ -2139,10 +2134,10 @@ public class GameScreenLayer extends CCLayer {
 			toMove2.set(0, 200);
 			
 			
-			mTempCCAction = CCMoveBy.action(1.5f, toMove);
-			mCCIntervalAction2 = CCMoveBy.action(1.5f, toMove2);
-			imgPartScarf.runAction(CCEaseExponentialInOut.action(mTempCCAction.copy()));
-			imgPartBird.runAction(CCEaseExponentialInOut.action(mCCIntervalAction2.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			move2 = CCMoveBy.action(1.5f, toMove2);
+			imgPartScarf.runAction(CCEaseExponentialInOut.action(move.copy()));
+			imgPartBird.runAction(CCEaseExponentialInOut.action(move2.copy()));
 			
 			imgPartScarf.runAction(CCFadeOut.action(1.5f));
 			imgPartBird.runAction(CCFadeOut.action(1.5f));
@@ -2166,10 +2161,10 @@ public class GameScreenLayer extends CCLayer {
 			toMove2.set(0, -200);
 			
 			
-			mTempCCAction = CCMoveBy.action(1.5f, toMove);
-			mCCIntervalAction2 = CCMoveBy.action(1.5f, toMove2);
-			imgPartLeftGlove.runAction(CCEaseExponentialInOut.action(mTempCCAction.copy()));
-			imgPartRightGlove.runAction(CCEaseExponentialInOut.action(mCCIntervalAction2.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			move2 = CCMoveBy.action(1.5f, toMove2);
+			imgPartLeftGlove.runAction(CCEaseExponentialInOut.action(move.copy()));
+			imgPartRightGlove.runAction(CCEaseExponentialInOut.action(move2.copy()));
 			
 			imgPartLeftGlove.runAction(CCFadeOut.action(1.5f));
 			imgPartRightGlove.runAction(CCFadeOut.action(1.5f));
@@ -2193,10 +2188,10 @@ public class GameScreenLayer extends CCLayer {
 			toMove2.set(200, 0);
 			
 			
-			mTempCCAction = CCMoveBy.action(1.5f, toMove);
-			mCCIntervalAction2 = CCMoveBy.action(1.5f, toMove2);
-			imgPartLeftArm.runAction(CCEaseExponentialInOut.action(mTempCCAction.copy()));
-			imgPartRightArm.runAction(CCEaseExponentialInOut.action(mCCIntervalAction2.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			move2 = CCMoveBy.action(1.5f, toMove2);
+			imgPartLeftArm.runAction(CCEaseExponentialInOut.action(move.copy()));
+			imgPartRightArm.runAction(CCEaseExponentialInOut.action(move2.copy()));
 			
 			imgPartLeftArm.runAction(CCFadeOut.action(1.5f));
 			imgPartRightArm.runAction(CCFadeOut.action(1.5f));
@@ -2231,8 +2226,8 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, -200);
 			}
 			
-			CCIntervalAction mCCI = CCMoveBy.action(1.5f, toMove);
-			imgPartChest.runAction(CCEaseExponentialInOut.action(mCCI.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			imgPartChest.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			imgPartChest.runAction(CCFadeOut.action(1.5f));
 			//new Timer
@@ -2262,8 +2257,8 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, -200);
 			}
 			
-			mCCI = CCMoveBy.action(1.5f, toMove);
-			imgPartBellyDecoration.runAction(CCEaseExponentialInOut.action(mCCI.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			imgPartBellyDecoration.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			imgPartBellyDecoration.runAction(CCFadeOut.action(1.5f));
 			//new Timer
@@ -2293,8 +2288,8 @@ public class GameScreenLayer extends CCLayer {
 			   toMove.set(0, -200);
 			}
 			
-			mCCI = CCMoveBy.action(1.5f, toMove);
-			imgPartBelly.runAction(CCEaseExponentialInOut.action(mCCI.copy()));
+			move = CCMoveBy.action(1.5f, toMove);
+			imgPartBelly.runAction(CCEaseExponentialInOut.action(move.copy()));
 
 			imgPartBelly.runAction(CCFadeOut.action(1.5f));
 			//new Timer
@@ -3748,7 +3743,6 @@ public class GameScreenLayer extends CCLayer {
 		Globals.bGameScreenShowed = true;
 		Globals.Errors = 0;
 		Globals.bShowChangeName = false;
-		int currentDevice = Globals.CurrentDevice;
 
 		// send a clear view callback...
 		try {
@@ -3867,12 +3861,12 @@ public class GameScreenLayer extends CCLayer {
 		// Create the string menu items
 		itemLetters = new CCMenuItemImage[26];
 
-		int spaceBetween, y;
+		int posx, y;
 
 		// Create letters
 		if (UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME) {
 			y = 650;
-			spaceBetween = 480;
+			posx = 480;
 			// Rows of 7, 6, 7, 6 with an 85 step. The short rows start at 525 rather than 480 so
 			// they sit between the keys above, e.g. i = 6 lands at 480 + 6*85 = 990.
 			for (int i = 0; i < itemLetters.length; i++) {
@@ -3885,52 +3879,52 @@ public class GameScreenLayer extends CCLayer {
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, y);
+					itemLetters[i].setPosition(posx, y);
 					// On the first game the items are not added here; they are passed to
 					// CCMenu.menu further down instead. On later games the menu already exists, so
 					// they are added to it directly.
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
-					spaceBetween += 85;
+					posx += 85;
 				}
 				if (i >= 7 && i <= 12) {
 					if (i == 7)
-						spaceBetween = 525;
+						posx = 525;
 					else
-						spaceBetween += 85;
+						posx += 85;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 575);
+					itemLetters[i].setPosition(posx, 575);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 575;
 				}
 				if (i >= 13 && i <= 19) {
 					if (i == 13)
-						spaceBetween = 480;
+						posx = 480;
 					else
-						spaceBetween += 85;
+						posx += 85;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 500);
+					itemLetters[i].setPosition(posx, 500);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 500;
 				}
 				if (i >= 20 && i <= 25) {
 					if (i == 20)
-						spaceBetween = 525;
+						posx = 525;
 					else
-						spaceBetween += 85;
+						posx += 85;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 425);
+					itemLetters[i].setPosition(posx, 425);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 425;
@@ -3939,7 +3933,7 @@ public class GameScreenLayer extends CCLayer {
 		} else // Theme style 2 uses a five-row layout
 		{
 			y = 650;
-			spaceBetween = 582;
+			posx = 582;
 			// Rows of 6, 5, 6, 5, 4 with an 80 step. The last row starts at 662, so i = 25 lands
 			// at 662 + 3*80 = 902.
 			for (int i = 0; i < itemLetters.length; i++) {
@@ -3949,65 +3943,65 @@ public class GameScreenLayer extends CCLayer {
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, y);
+					itemLetters[i].setPosition(posx, y);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
-					spaceBetween += 80;
+					posx += 80;
 				}
 				if (i >= 6 && i <= 10) {
 					if (i == 6)
-						spaceBetween = 627;
+						posx = 627;
 					else
-						spaceBetween += 80;
+						posx += 80;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 575);
+					itemLetters[i].setPosition(posx, 575);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 575;
 				}
 				if (i >= 11 && i <= 16) {
 					if (i == 11)
-						spaceBetween = 582;
+						posx = 582;
 					else
-						spaceBetween += 80;
+						posx += 80;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 500);
+					itemLetters[i].setPosition(posx, 500);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 500;
 				}
 				if (i >= 17 && i <= 21) {
 					if (i == 17)
-						spaceBetween = 627;
+						posx = 627;
 					else
-						spaceBetween += 80;
+						posx += 80;
 					itemLetters[i] = CCMenuItemImage
 							.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 									UltimateHangmanHDActivity.currentTheme.letters[i],
 									this, "compareLetter" + i + "Callback");
-					itemLetters[i].setPosition(spaceBetween, 425);
+					itemLetters[i].setPosition(posx, 425);
 					if (!Globals.bIsFirstGame)
 						gameMenu.addChild(itemLetters[i], 1);
 					y = 425;
 				}
 				if (i >= 22 && i <= 25) {
 					if (i == 22) {
-						spaceBetween = 662;
+						posx = 662;
 					} else
-						spaceBetween += 80;
+						posx += 80;
 					{
 						itemLetters[i] = CCMenuItemImage
 								.item(UltimateHangmanHDActivity.currentTheme.letters[i],
 										UltimateHangmanHDActivity.currentTheme.letters[i],
 										this, "compareLetter" + i
 												+ "Callback");
-						itemLetters[i].setPosition(spaceBetween, 350);
+						itemLetters[i].setPosition(posx, 350);
 						if (!Globals.bIsFirstGame)
 							gameMenu.addChild(itemLetters[i], 1);
 						y = 350;
@@ -4207,7 +4201,6 @@ public class GameScreenLayer extends CCLayer {
 		lblLetters[position].runAction(CCFadeIn.action(0.75f));
 		// A slot holding its own index marks the character as revealed; hidden slots keep 14.
 		Globals.positionWord.set(position, position); // char position is finally setup
-		int currentDevice = Globals.CurrentDevice;
 	}
 
 	/**
@@ -4564,9 +4557,9 @@ public class GameScreenLayer extends CCLayer {
 		 * Adds a new layer to the activity's existing scene rather than to a fresh one, so every
 		 * call adds one more child at z 10.
 		 */
-		public static CCScene scene(String wordToGuess, String hint, int bgPosition) {
+		public static CCScene scene(String remainingLetters, String lettersShown, int bgPosition) {
 	        scene = UltimateHangmanHDActivity.getScene();
-			backgroundLayer = new GameScreenLayer(wordToGuess, hint, bgPosition);
+			backgroundLayer = new GameScreenLayer(remainingLetters, lettersShown, bgPosition);
 			// add layer as a child to scene
 			scene.addChild(backgroundLayer, 10);
 	        // return the scene
@@ -4576,13 +4569,13 @@ public class GameScreenLayer extends CCLayer {
 		/**
 		 * The layer marker is set before the sprites load.
 		 */
-		private void newGame(String wordToGuess, String hint, int bgPosition){
+		private void newGame(String remainingLetters, String lettersShown, int bgPosition){
 			
 			// Per riferimento alle schermate/layer
 			UltimateHangmanHDActivity.currentLayer = Layers.GAME_LAYER;
 			
 			// Carica gli sprite per la nuova Partita
-			loadScreenGame(wordToGuess, hint,bgPosition);
+			loadScreenGame(remainingLetters, lettersShown,bgPosition);
 		}
 		
 		
@@ -4590,7 +4583,7 @@ public class GameScreenLayer extends CCLayer {
 		 * gameScreen picks the background from the theme and must be a valid index into
 		 * currentTheme.gameScreen.
 		 */
-		private void loadScreenGame(String wordToGuess, String Hint, int gameScreen){
+		private void loadScreenGame(String remainingLetters, String lettersShown, int gameScreen){
 	    	
 			// Sprite xla struttura di Legno
 			
@@ -4627,7 +4620,7 @@ public class GameScreenLayer extends CCLayer {
 			
 			// Runs after every sprite field above is set, so restartGameSaved sees them already
 			// built.
-			restartGameSaved(wordToGuess, Hint);
+			restartGameSaved(remainingLetters, lettersShown);
 			
 			// Replaces whatever back handler was set before, for as long as this screen is
 			// showing.
@@ -4680,7 +4673,7 @@ public class GameScreenLayer extends CCLayer {
 					break;
 				case ThemeStyle.FLOWER_THEME:
 					// The array is sized before the flowers are loaded, because the delayed
-					// animation walks exactly 10 entries of spFlower and frames.
+					// animation walks exactly 10 entries of spFlower and diffPosition.
 					spFlower=new CCSprite[10];
 					loadAnimationFlowers(Globals.numAnimation);
 					CCSpriteFrameCache.purgeSharedSpriteFrameCache();
@@ -4690,7 +4683,7 @@ public class GameScreenLayer extends CCLayer {
 				case ThemeStyle.XMAS_THEME:
 					loadSnowmanSaved();
 					t.schedule(new delaySnowmanAnim(), 0);
-					erroAnimaSnowmanSaved();
+					errorAnimSnowmanSaved();
 					break;
 				}
 			}
@@ -4864,7 +4857,7 @@ public class GameScreenLayer extends CCLayer {
 		lblLetters=new CCLabel[secretWord.length()];
 		uLine=new CCSprite[secretWord.length()];
 		int posx=180;
-		int posY=205;
+		int nLinePos=205;
 		for(int k=0;k<secretWord.length();k++)
 		{
 			word[k]=String.valueOf(intoArray[k]);
@@ -4886,14 +4879,14 @@ public class GameScreenLayer extends CCLayer {
 			}
 			else lblLetters[i].setVisible(false);
 			uLine[i]=CCSprite.sprite(UltimateHangmanHDActivity.currentTheme.uHLine);
-			uLine[i].setPosition(posY, 110);
+			uLine[i].setPosition(nLinePos, 110);
 			addChild(uLine[i], 7);
 			addChild(lblLetters[i], 7);
 			// Each underline starts fully transparent and fades in over half a second.
 			uLine[i].setOpacity(0);
 			uLine[i].runAction(CCFadeIn.action(.5f));
 			posx+=40;
-			posY+=40;
+			nLinePos+=40;
 		}
 	}
 	
@@ -4940,25 +4933,25 @@ public class GameScreenLayer extends CCLayer {
 	
 	/**
 	 * Runs once on a timer thread. Each flower moves and fades in over 1.6 s at the same time.
-	 * Animations 1 and 3 move up by frames[i], 2 moves right by frames[i], and 4 moves left by
-	 * 900.
+	 * Animations 1 and 3 move up by diffPosition[i], 2 moves right by diffPosition[i], and 4 moves
+	 * left by 900.
 	 */
 	private class delayFlowerAnim extends TimerTask
 	{
 		@Override
 		public void run() {
 			try{
-				int frames[]=new int[10];				
+				int diffPosition[]=new int[10];				
 				// Only animations 1 to 3 have offsets. Any other value leaves every entry at zero.
 				switch(Globals.numAnimation){
 				case 1:
-					frames=new int[]{900,1570,1624,1722,1550,1450,1486,1648,1740,1590};
+					diffPosition=new int[]{900,1570,1624,1722,1550,1450,1486,1648,1740,1590};
 					break;
 				case 2:
-					frames=new int[]{920,760,1140,856,780,840,1036,1110,1030,940};
+					diffPosition=new int[]{920,760,1140,856,780,840,1036,1110,1030,940};
 					break;
 				case 3:
-					frames=new int[]{1120,1662,1620,1660,1540,1386,1306,1402,1586,1480};
+					diffPosition=new int[]{1120,1662,1620,1660,1540,1386,1306,1402,1586,1480};
 					break;
 				}
 						
@@ -4970,9 +4963,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -4983,9 +4976,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -4996,9 +4989,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5009,9 +5002,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5022,9 +5015,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5035,9 +5028,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5048,9 +5041,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5061,9 +5054,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5074,9 +5067,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5087,9 +5080,9 @@ public class GameScreenLayer extends CCLayer {
 						bezier[i].controlPoint_1=CGPoint.ccp(0, 0);
 						bezier[i].controlPoint_2=CGPoint.ccp(0, 0);
 						if(Globals.numAnimation==1 || Globals.numAnimation==3)
-							bezier[i].endPosition=CGPoint.ccp(0, frames[i]);
+							bezier[i].endPosition=CGPoint.ccp(0, diffPosition[i]);
 						if(Globals.numAnimation==2)
-							bezier[i].endPosition=CGPoint.ccp(frames[i], 0);
+							bezier[i].endPosition=CGPoint.ccp(diffPosition[i], 0);
 						if(Globals.numAnimation==4)
 							bezier[i].endPosition=CGPoint.ccp(-900, 0);								
 						spFlower[i].runAction(CCBezierBy.action(1.6f, bezier[i]));
@@ -5151,23 +5144,22 @@ public class GameScreenLayer extends CCLayer {
 			// full opacity exactly when it arrives.
 			imgPartBelly.runAction(CCFadeIn.action(1.6f));
 
-			// This config drives imgPartBellyDecoration, despite the BellyButtons name.
-			CCBezierConfig bezier_imgPartBellyButtons = new CCBezierConfig();
-			bezier_imgPartBellyButtons.controlPoint_1 = CGPoint.ccp(0, 0);
-			bezier_imgPartBellyButtons.controlPoint_2 = CGPoint.ccp(0, 0);
+			CCBezierConfig bezier_imgPartBellyDecoration = new CCBezierConfig();
+			bezier_imgPartBellyDecoration.controlPoint_1 = CGPoint.ccp(0, 0);
+			bezier_imgPartBellyDecoration.controlPoint_2 = CGPoint.ccp(0, 0);
 			if (Globals.numAnimation == 1)
-				bezier_imgPartBellyButtons.endPosition = CGPoint.ccp(-1000, 0);
+				bezier_imgPartBellyDecoration.endPosition = CGPoint.ccp(-1000, 0);
 			if (Globals.numAnimation == 2)
-				bezier_imgPartBellyButtons.endPosition = CGPoint.ccp(0, -600);
+				bezier_imgPartBellyDecoration.endPosition = CGPoint.ccp(0, -600);
 			if (Globals.numAnimation == 3)
-				bezier_imgPartBellyButtons.endPosition = CGPoint.ccp(600, 0);
+				bezier_imgPartBellyDecoration.endPosition = CGPoint.ccp(600, 0);
 			if (Globals.numAnimation == 4)
-				bezier_imgPartBellyButtons.endPosition = CGPoint.ccp(0, 700);
+				bezier_imgPartBellyDecoration.endPosition = CGPoint.ccp(0, 700);
 
 			// The decoration uses the same offset and timing as the belly, so it stays aligned on
 			// top of it during the whole move.
 			imgPartBellyDecoration.runAction(CCBezierBy.action(1.6f,
-					bezier_imgPartBellyButtons));
+					bezier_imgPartBellyDecoration));
 			imgPartBellyDecoration.runAction(CCFadeIn.action(1.6f));
 
 			CCBezierConfig bezier_imgPartRightArm = new CCBezierConfig();
