@@ -680,7 +680,7 @@ public class PlayersScreenLayer extends CCLayer
 	        if (UltimateHangmanHDActivity.bSounds)
 	        	SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(),UltimateHangmanHDActivity.currentTheme.soundBtnClick);
 
-			showExitAlert();
+			showEnteredWordAlert();
 			
 		    }catch(Exception ei){ ei.printStackTrace(); };
 	}
@@ -726,7 +726,7 @@ public class PlayersScreenLayer extends CCLayer
 	}
 
 	/**
-	 * Expects showExitEnterScreen set by showExitAlert(); the OnClose listener later nulls it, so
+	 * Expects showExitEnterScreen set by showEnteredWordAlert(); the OnClose listener later nulls it, so
 	 * a second call before a new overlay would throw NullPointerException.
 	 */
 	public static void closeEnterScreen(){
@@ -777,7 +777,7 @@ public class PlayersScreenLayer extends CCLayer
 	 * Opens the ExitEnteredWord overlay at z 7, above the menu at z 5; closeEnterScreen undoes the
 	 * touch block.
 	 */
-	private void showExitAlert(){
+	private void showEnteredWordAlert(){
         Globals.exitAlertScreen = false;
         gameMenu.setIsTouchEnabled(false);
 	    showExitEnterScreen = new ExitEnteredWord();
@@ -801,12 +801,9 @@ public class PlayersScreenLayer extends CCLayer
 	 * nextInt(11) yields 0 to 10, matching the eleven entries; for example, 3 gives 0.65 s.
 	 */
 	private float getRandomTime(){
-    	float time = 1.0f;
-
     	int nRand = rnd.nextInt(11);
     	float [] fps = {.5f, .55f, .6f, .65f, .7f, .75f, .8f, .85f, .9f, .95f, 1.0f};
-    	time = fps[nRand];
-    return time;
+    return fps[nRand];
 	}
 	
 	/**
@@ -1009,13 +1006,12 @@ public class PlayersScreenLayer extends CCLayer
 
             UltimateHangmanHDActivity.currentLayer = Layers.GAME_OVER;
             
-            String playerNumber = UltimateHangmanHDActivity.currentTheme.imgP1Won;
-            CCTexture2D imageExists = CCTextureCache.sharedTextureCache().addImage(playerNumber);
+            CCTexture2D texture = CCTextureCache.sharedTextureCache().addImage(UltimateHangmanHDActivity.currentTheme.imgP1Won);
             CGPoint textPosition = spWhoWon.getPosition();
             if(spWhoWon != null)
     			this.spWhoWon.removeFromParentAndCleanup(true);
             spWhoWon = null;
-            this.spWhoWon = CCSprite.sprite(imageExists);
+            this.spWhoWon = CCSprite.sprite(texture);
             // Starts fully transparent and fades in over 0.5 s, in parallel with the scale
             // sequence below.
             this.spWhoWon.setOpacity(0);
@@ -1063,13 +1059,12 @@ public class PlayersScreenLayer extends CCLayer
         
         UltimateHangmanHDActivity.currentLayer = Layers.GAME_OVER;
         
-        String playerNumber = UltimateHangmanHDActivity.currentTheme.imgP2Won;
-        CCTexture2D imageExists = CCTextureCache.sharedTextureCache().addImage(playerNumber);
+        CCTexture2D texture = CCTextureCache.sharedTextureCache().addImage(UltimateHangmanHDActivity.currentTheme.imgP2Won);
         CGPoint textPosition = spWhoWon.getPosition();
         if(spWhoWon != null)
 			this.spWhoWon.removeFromParentAndCleanup(true);
         spWhoWon = null;
-        this.spWhoWon = CCSprite.sprite(imageExists);
+        this.spWhoWon = CCSprite.sprite(texture);
         this.spWhoWon.setOpacity(0);
         this.addChild(spWhoWon,7);
         this.spWhoWon.setPosition(textPosition);
@@ -1187,8 +1182,8 @@ public class PlayersScreenLayer extends CCLayer
      
     	switch(Globals.Errors){
     		// Yields 1 or 2, an even chance of the hat flying left or up by 200.
-    		case 1: int anInt = rnd.nextInt(2) + 1; 
-				if (anInt == 1) { toMove.set(-200, 0); } 
+    		case 1: int nDirection = rnd.nextInt(2) + 1; 
+				if (nDirection == 1) { toMove.set(-200, 0); } 
 				else { toMove.set(0, 200); } 
 				// The eased action runs on a copy of this move, so the same move is not driven by
 				// two actions at once.
@@ -1209,8 +1204,8 @@ public class PlayersScreenLayer extends CCLayer
 	    		}, 1000);
     		break; 
     		// Yields 1 or 2, so the nose flies right or down, the opposite ways from the hat.
-    		case 2: anInt = rnd.nextInt(2) + 1; 
-				if (anInt == 1) { toMove.set(200, 0); } 
+    		case 2: nDirection = rnd.nextInt(2) + 1; 
+				if (nDirection == 1) { toMove.set(200, 0); } 
 				else { toMove.set(0, -200); } 
 				move = CCMoveBy.action(1.5f, toMove);
 				action = CCEaseExponentialInOut.action(move.copy());
@@ -1248,10 +1243,10 @@ public class PlayersScreenLayer extends CCLayer
     		            }
     		        },1000);
     		break;
-    		// The head moves right by 200 when anInt is 1 and down by 200 otherwise.
-    		case 4: anInt = rnd.nextInt(2); 
-					if (anInt == 1) { toMove.set(200, 0); } 
-					else if (anInt == 2) { toMove.set(-200, 0); } 
+    		// The head moves right by 200 when nDirection is 1 and down by 200 otherwise.
+    		case 4: nDirection = rnd.nextInt(2); 
+					if (nDirection == 1) { toMove.set(200, 0); } 
+					else if (nDirection == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); } 
 					move = CCMoveBy.action(1.5f, toMove);
 					action = CCEaseExponentialInOut.action(move.copy());
@@ -1331,9 +1326,9 @@ public class PlayersScreenLayer extends CCLayer
         		},1000);
     		break;
     		// The chest follows the same right-or-down choice as the head.
-    		case 8: anInt = rnd.nextInt(2);
-					if (anInt == 1) { toMove.set(200, 0); } 
-					else if (anInt == 2) { toMove.set(-200, 0); } 
+    		case 8: nDirection = rnd.nextInt(2);
+					if (nDirection == 1) { toMove.set(200, 0); } 
+					else if (nDirection == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
 					action = CCEaseExponentialInOut.action(move.copy());
@@ -1348,9 +1343,9 @@ public class PlayersScreenLayer extends CCLayer
         				}
         			}, 1000);
     		break;
-    		case 9: anInt = rnd.nextInt(2);
-					if (anInt == 1) { toMove.set(200, 0); } 
-					else if (anInt == 2) { toMove.set(-200, 0); } 
+    		case 9: nDirection = rnd.nextInt(2);
+					if (nDirection == 1) { toMove.set(200, 0); } 
+					else if (nDirection == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
 					action = CCEaseExponentialInOut.action(move.copy());
@@ -1365,9 +1360,9 @@ public class PlayersScreenLayer extends CCLayer
         				}
         			}, 1000);
     		break;
-    		case 10: anInt = rnd.nextInt(2);
-					if (anInt == 1) { toMove.set(200, 0); } 
-					else if (anInt == 2) { toMove.set(-200, 0); } 
+    		case 10: nDirection = rnd.nextInt(2);
+					if (nDirection == 1) { toMove.set(200, 0); } 
+					else if (nDirection == 2) { toMove.set(-200, 0); } 
 					else { toMove.set(0, -200); }  
 					move = CCMoveBy.action(1.5f, toMove);
 					action = CCEaseExponentialInOut.action(move.copy());
@@ -1974,11 +1969,11 @@ public class PlayersScreenLayer extends CCLayer
 	}
 	
 	/**
-	 * Moves flower Error (0 to 9, an index into spFlower as filled by the load methods) 200 units
+	 * Moves flower flowerIndex (0 to 9, an index into spFlower as filled by the load methods) 200 units
 	 * in a direction picked by Globals.numAnimation: 1 right, 2 and 4 down, 3 left. For any other
 	 * value, toMove keeps the offset from the previous call.
 	 */
-	private void moveAnimationFlower(final int Error){
+	private void moveAnimationFlower(final int flowerIndex){
 			switch(Globals.numAnimation){
 				case 1:
 					toMove.set(200, 0);
@@ -1996,8 +1991,8 @@ public class PlayersScreenLayer extends CCLayer
 			// The move and the fade run together: the move eases over 1.5 s and the fade finishes
 			// after 1 s.
 			CCIntervalAction moveBy = CCMoveBy.action(1.5f, toMove);
-			spFlower[Error].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
-			spFlower[Error].runAction(CCFadeOut.action(1));
+			spFlower[flowerIndex].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
+			spFlower[flowerIndex].runAction(CCFadeOut.action(1));
 			
 			// The flower is hidden after 1000 ms, when the fade has ended. This runs on the Timer
 			// thread, not the cocos2d thread, and each call creates its own Timer.
@@ -2005,7 +2000,7 @@ public class PlayersScreenLayer extends CCLayer
 			timer.schedule(new TimerTask() {
 				  @Override
 				  public void run() {
-					  spFlower[Error].setVisible(false);
+					  spFlower[flowerIndex].setVisible(false);
 				      cancel();
 				      timer.cancel();
 				  }
@@ -2039,7 +2034,7 @@ public class PlayersScreenLayer extends CCLayer
 		};
 		String strAnimations[] = null;
 		String strTypeAnimation = "";
-		int nCount = 0;
+		int nImages = 0;
 		int posX = 0;
 		int posY = 0;
 		
@@ -2064,55 +2059,55 @@ public class PlayersScreenLayer extends CCLayer
 		case 1:
 			posX = 200;
 			posY = 515;
-			nCount = 4;
+			nImages = 4;
 		break;
 		case 2:
 			posX = 200;
 			posY = 515;
-			nCount = 6;
+			nImages = 6;
 			break;
 		case 3:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 4:
 			posX = 200;
 			posY = 515;
-			nCount = 1;
+			nImages = 1;
 		break;
 		case 5:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 6:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 7:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 8:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 9:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		case 10:
 			posX = 200;
 			posY = 515;
-			nCount = 3;
+			nImages = 3;
 		break;
 		default:
-			nCount = nError;
+			nImages = nError;
 		break;
 		}
 		
@@ -2136,7 +2131,7 @@ public class PlayersScreenLayer extends CCLayer
 	    
 	    ArrayList<CCSpriteFrame> walkAnimFrames = new ArrayList<CCSpriteFrame>();
 	    
-	    for(int i=1; i<= nCount; i++ ){
+	    for(int i=1; i<= nImages; i++ ){
 	    	cache = CCSpriteFrameCache.sharedSpriteFrameCache();
 	    	CCSpriteFrame frame =  cache.spriteFrameByName(strAnimations[nError-1]+i+".png");
 
@@ -2516,14 +2511,14 @@ public class PlayersScreenLayer extends CCLayer
 	{
 		boolean bFound = false;
 		
-		char [] ex = strSecretWord.toCharArray();
+		char [] word = strSecretWord.toCharArray();
 		
 		// The whole word is scanned rather than stopping at the first hit, so every position
 		// holding the letter is revealed. The correct-letter sound plays once per match.
-		for (int i=0; i<ex.length; i++) {
+		for (int i=0; i<word.length; i++) {
 			// Comparison is exact char equality. Both the entry callbacks and the guess callbacks
 			// pass lowercase letters, so they match.
-			if (ex[i] == letter) {
+			if (word[i] == letter) {
 				if (UltimateHangmanHDActivity.bSounds) SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundCorrectLetter);
 				correctLetter(i);
 				bFound = true;
@@ -2993,17 +2988,13 @@ public class PlayersScreenLayer extends CCLayer
 
 		// CCMoveBy is relative: the item rises 600 units from wherever it stands. Its duration
 		// comes from a second getRandomTime() call, separate from the one stored in time.
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		// The eased action wraps a copy, so the original cc1 is not running and the variable can
-		// be reused for the fade below.
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
-
-		this.itemLetters[6].runAction(move);
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		// The eased action wraps a copy, so the original moveBy is not running.
+		this.itemLetters[6].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
 		// The fade lasts 0.75 of time, not of the move's duration, so the fade and the move need
 		// not end together. With time at 2.0 s the fade takes 1.5 s.
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[6].runAction(cc1);
+		this.itemLetters[6].runAction(CCFadeIn.action(time * 0.75f));
 
 		// Once disabled, the menu item no longer fires its callback, so the same letter cannot
 		// reach compareLetters twice.
@@ -3021,13 +3012,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[7].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[7].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[7].runAction(cc1);
+		this.itemLetters[7].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[7].setIsEnabled(false);
 
@@ -3041,13 +3029,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[8].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[8].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[8].runAction(cc1);
+		this.itemLetters[8].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[8].setIsEnabled(false);
 
@@ -3061,13 +3046,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[9].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[9].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[9].runAction(cc1);
+		this.itemLetters[9].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[9].setIsEnabled(false);
 
@@ -3081,13 +3063,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[10].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[10].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[10].runAction(cc1);
+		this.itemLetters[10].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[10].setIsEnabled(false);
 
@@ -3101,13 +3080,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[11].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[11].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[11].runAction(cc1);
+		this.itemLetters[11].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[11].setIsEnabled(false);
 
@@ -3121,13 +3097,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[12].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[12].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[12].runAction(cc1);
+		this.itemLetters[12].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[12].setIsEnabled(false);
 
@@ -3141,13 +3114,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[13].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[13].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[13].runAction(cc1);
+		this.itemLetters[13].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[13].setIsEnabled(false);
 
@@ -3161,13 +3131,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[14].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[14].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[14].runAction(cc1);
+		this.itemLetters[14].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[14].setIsEnabled(false);
 
@@ -3181,13 +3148,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[15].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[15].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[15].runAction(cc1);
+		this.itemLetters[15].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[15].setIsEnabled(false);
 
@@ -3201,13 +3165,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[16].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[16].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[16].runAction(cc1);
+		this.itemLetters[16].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[16].setIsEnabled(false);
 
@@ -3221,13 +3182,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[17].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[17].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[17].runAction(cc1);
+		this.itemLetters[17].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[17].setIsEnabled(false);
 
@@ -3241,13 +3199,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[18].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[18].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[18].runAction(cc1);
+		this.itemLetters[18].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[18].setIsEnabled(false);
 
@@ -3261,13 +3216,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[19].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[19].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[19].runAction(cc1);
+		this.itemLetters[19].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[19].setIsEnabled(false);
 
@@ -3281,13 +3233,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[20].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[20].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[20].runAction(cc1);
+		this.itemLetters[20].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[20].setIsEnabled(false);
 
@@ -3301,13 +3250,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[21].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[21].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[21].runAction(cc1);
+		this.itemLetters[21].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[21].setIsEnabled(false);
 
@@ -3321,13 +3267,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[22].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[22].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[22].runAction(cc1);
+		this.itemLetters[22].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[22].setIsEnabled(false);
 
@@ -3341,13 +3284,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[23].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[23].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[23].runAction(cc1);
+		this.itemLetters[23].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[23].setIsEnabled(false);
 
@@ -3361,13 +3301,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[24].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[24].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[24].runAction(cc1);
+		this.itemLetters[24].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[24].setIsEnabled(false);
 
@@ -3381,13 +3318,10 @@ public class PlayersScreenLayer extends CCLayer
 
 		float time = this.getRandomTime();
 
-		CCIntervalAction cc1 = CCMoveBy.action(this.getRandomTime(), point);
-		CCEaseExponentialInOut move = CCEaseExponentialInOut.action(cc1.copy());
+		CCIntervalAction moveBy = CCMoveBy.action(this.getRandomTime(), point);
+		this.itemLetters[25].runAction(CCEaseExponentialInOut.action(moveBy.copy()));
 
-		this.itemLetters[25].runAction(move);
-
-		cc1 = CCFadeIn.action(time * 0.75f);
-		this.itemLetters[25].runAction(cc1);
+		this.itemLetters[25].runAction(CCFadeIn.action(time * 0.75f));
 
 		this.itemLetters[25].setIsEnabled(false);
 
@@ -3773,8 +3707,7 @@ public class PlayersScreenLayer extends CCLayer
     		}
     		// CCBezierBy treats endPosition as an offset from wherever the sprite is when the
     		// action starts, not as a screen position.
-    		CCBezierBy seq3 = CCBezierBy.action(1.6f, bezier1);
-    		imgPartBelly.runAction(seq3);
+    		imgPartBelly.runAction(CCBezierBy.action(1.6f, bezier1));
     		// The slide and the fade are two actions on the same sprite and run side by side. Both
     		// last 1.6 s, so they end together; change both durations together.
     		imgPartBelly.runAction(CCFadeIn.action(1.6f));
@@ -3798,8 +3731,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier2.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq4 = CCBezierBy.action(1.6f, bezier2);
-			imgPartBellyDecoration.runAction(seq4);
+			imgPartBellyDecoration.runAction(CCBezierBy.action(1.6f, bezier2));
 			imgPartBellyDecoration.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier3 = new CCBezierConfig();
@@ -3817,8 +3749,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier3.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq6 = CCBezierBy.action(1.6f, bezier3);
-			imgPartRightArm.runAction(seq6);
+			imgPartRightArm.runAction(CCBezierBy.action(1.6f, bezier3));
 			imgPartRightArm.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier4 = new CCBezierConfig();
@@ -3836,8 +3767,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier4.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq5 = CCBezierBy.action(1.6f, bezier4);
-			imgPartChest.runAction(seq5);
+			imgPartChest.runAction(CCBezierBy.action(1.6f, bezier4));
 			imgPartChest.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier7 = new CCBezierConfig();
@@ -3855,8 +3785,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier7.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq1 = CCBezierBy.action(1.6f, bezier7);
-			imgPartLeftArm.runAction(seq1);
+			imgPartLeftArm.runAction(CCBezierBy.action(1.6f, bezier7));
 			imgPartLeftArm.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier8 = new CCBezierConfig();
@@ -3874,8 +3803,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier8.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq7 = CCBezierBy.action(1.6f, bezier8);
-			imgPartLeftGlove.runAction(seq7);
+			imgPartLeftGlove.runAction(CCBezierBy.action(1.6f, bezier8));
 			imgPartLeftGlove.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier9 = new CCBezierConfig();
@@ -3893,8 +3821,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier9.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq8 = CCBezierBy.action(1.6f, bezier9);
-			imgPartRightGlove.runAction(seq8);
+			imgPartRightGlove.runAction(CCBezierBy.action(1.6f, bezier9));
 			imgPartRightGlove.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier10 = new CCBezierConfig();
@@ -3912,8 +3839,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier10.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq9 = CCBezierBy.action(1.6f, bezier10);
-			imgPartBird.runAction(seq9);
+			imgPartBird.runAction(CCBezierBy.action(1.6f, bezier10));
 			imgPartBird.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier11 = new CCBezierConfig();
@@ -3931,8 +3857,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier11.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq2 = CCBezierBy.action(1.6f, bezier11);
-			imgPartHead.runAction(seq2);
+			imgPartHead.runAction(CCBezierBy.action(1.6f, bezier11));
 			imgPartHead.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier12 = new CCBezierConfig();
@@ -3950,8 +3875,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier12.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq10 = CCBezierBy.action(1.6f, bezier12);
-			imgPartEyes.runAction(seq10);
+			imgPartEyes.runAction(CCBezierBy.action(1.6f, bezier12));
 			imgPartEyes.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier13 = new CCBezierConfig();
@@ -3969,8 +3893,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier13.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq11 = CCBezierBy.action(1.6f, bezier13);
-			imgPartMouth.runAction(seq11);
+			imgPartMouth.runAction(CCBezierBy.action(1.6f, bezier13));
 			imgPartMouth.runAction(CCFadeIn.action(1.6f));
     		
 			final CCBezierConfig bezier14 = new CCBezierConfig();
@@ -3988,8 +3911,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier14.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq12 = CCBezierBy.action(1.6f, bezier14);
-			imgPartNose.runAction(seq12);
+			imgPartNose.runAction(CCBezierBy.action(1.6f, bezier14));
 			imgPartNose.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier15 = new CCBezierConfig();
@@ -4007,8 +3929,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier15.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq13 = CCBezierBy.action(1.6f, bezier15);
-			imgPartScarf.runAction(seq13);
+			imgPartScarf.runAction(CCBezierBy.action(1.6f, bezier15));
 			imgPartScarf.runAction(CCFadeIn.action(1.6f));
 			
 			final CCBezierConfig bezier16 = new CCBezierConfig();
@@ -4026,8 +3947,7 @@ public class PlayersScreenLayer extends CCLayer
 			if (Globals.numAnimation==4) {
 				bezier16.endPosition = CGPoint.ccp(0, 700);
 			}
-			CCBezierBy seq13a = CCBezierBy.action(1.6f, bezier16);
-			imgPartHat.runAction(seq13a);
+			imgPartHat.runAction(CCBezierBy.action(1.6f, bezier16));
 			imgPartHat.runAction(CCFadeIn.action(1.6f));
       	}
 	}
