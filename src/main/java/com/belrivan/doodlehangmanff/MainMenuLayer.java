@@ -255,7 +255,7 @@ public class MainMenuLayer extends CCLayer {
     /**
      * Column order must match the query in SQLiteDB.getSavedStats. Columns 0–2 are score,
      * animation and errors; 3–6 are strings; 7–21 are counters and part indices; 22 is the play
-     * mode; 23 is the level-name help; 24 is the list position. If several rows come back, the
+     * mode; 23 is the background; 24 is the list position. If several rows come back, the
      * last row's values win. With no rows, the alert closes and the menu stays. The saved rows are
      * deleted after reading, so a save can be resumed only once.
      */
@@ -263,16 +263,16 @@ public class MainMenuLayer extends CCLayer {
         hideSevedGameScreen();
         Cursor row = SQLiteDB.getSavedStats(SQLiteDB.db);
 
-        String category = "";
-        String word = "";
-        int numLevelNameHelp = 0;
+        String remainingLetters = "";
+        String lettersShown = "";
+        int bgPosition = 0;
         if (row.moveToFirst()) {
             do {
                 Globals.nScore = row.getInt(0);
                 Globals.numAnimation = row.getInt(1);
                 Globals.Errors = row.getInt(2);
-                category = row.getString(3);
-                word = row.getString(4);
+                remainingLetters = row.getString(3);
+                lettersShown = row.getString(4);
                 Globals.categoryName = row.getString(5);
                 Globals.secretWord = row.getString(6);
                 Globals.hitCounter = row.getInt(7);
@@ -291,12 +291,12 @@ public class MainMenuLayer extends CCLayer {
                 Globals.nPartNose = row.getInt(20);
                 Globals.nPartHat = row.getInt(21);
                 UltimateHangmanHDActivity.currPlayMode = row.getInt(22);
-                numLevelNameHelp = row.getInt(23);
+                bgPosition = row.getInt(23);
                 Globals.positionListWord = row.getInt(24);
             } while (row.moveToNext());
             row.close();
             SQLiteDB.deleteAllRowsGame(SQLiteDB.db);
-            UltimateHangmanHDActivity.replaceSceneMoveInLTransition(GameScreenLayer.scene(category, word, numLevelNameHelp));
+            UltimateHangmanHDActivity.replaceSceneMoveInLTransition(GameScreenLayer.scene(remainingLetters, lettersShown, bgPosition));
         }
     }
 
@@ -345,9 +345,7 @@ public class MainMenuLayer extends CCLayer {
         continueSavedGame.runAction(CCFadeOut.action(0.5f));
         newGame.runAction(CCFadeOut.action(0.5f));
 
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        CCCallFuncN callFun = CCCallFuncN.action(context, "gameScreenHiddenCallBak");
+        CCCallFuncN callFun = CCCallFuncN.action(CCDirector.sharedDirector().getActivity(), "gameScreenHiddenCallBak");
         alphaBg.runAction(CCSequence.actions(CCFadeOut.action(0.5f), callFun));
         // Runs on a Timer thread. The 500 ms delay matches the 0.5 s fade, so the nodes leave only
         // once they are invisible.
@@ -371,9 +369,7 @@ public class MainMenuLayer extends CCLayer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("http://www.facebook.com/SampleGames"));
 
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        context.startActivity(intent);
+        CCDirector.sharedDirector().getActivity().startActivity(intent);
     }
 
     public void twitterCallBack(Object sender) {
@@ -383,18 +379,14 @@ public class MainMenuLayer extends CCLayer {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("http://twitter.com/#!/samplegames"));
 
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        context.startActivity(intent);
+        CCDirector.sharedDirector().getActivity().startActivity(intent);
     }
 
     public void privacyCallBack(Object sender) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://www.samplegames.example/privacy.html"));
 
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        context.startActivity(intent);
+        CCDirector.sharedDirector().getActivity().startActivity(intent);
     }
 
     /**
@@ -403,9 +395,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void creditsCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         itemPlay.runAction(CCRepeatForever.action(CCSequence.actions(CCScaleTo.action(0.5f,0.99f), CCScaleTo.action(0.5f,1.2f))));
         if(bCreditsDisplayed) {
@@ -500,9 +490,7 @@ public class MainMenuLayer extends CCLayer {
     public void playCallBack(Object sender) {
 
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         if(bPlayersDisplayed) {
             UltimateHangmanHDActivity.currentLayerSub = -1;
@@ -748,9 +736,7 @@ public class MainMenuLayer extends CCLayer {
             }
         });
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = PlayMode.ONE_PLAYER;
 
@@ -796,9 +782,7 @@ public class MainMenuLayer extends CCLayer {
             }
         });
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = PlayMode.TWO_PLAYER;
 
@@ -836,9 +820,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void playWordListCallBack (Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currPlayMode = PlayMode.CUSTOM_WORD;
 
@@ -900,9 +882,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void saveListCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currentLayerSub = -1;
         CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
@@ -927,9 +907,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void clearListCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.currentLayerSub = -1;
         resultRow = SQLiteDB.getNames(SQLiteDB.db);
@@ -996,9 +974,7 @@ public class MainMenuLayer extends CCLayer {
         menu.setIsTouchEnabled(true);
         menuPlayers.setIsTouchEnabled(true);
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         CCDirector.sharedDirector().getActivity().runOnUiThread(new Runnable() {
             @Override
@@ -1122,9 +1098,7 @@ public class MainMenuLayer extends CCLayer {
      * used unchecked.
      */
     public static void clearScreen(){
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        CCCallFuncN callFun = CCCallFuncN.action(context, "hideMenuExitCallback");
+        CCCallFuncN callFun = CCCallFuncN.action(CCDirector.sharedDirector().getActivity(), "hideMenuExitCallback");
         alphaBg.runAction(CCSequence.actions(CCFadeOut.action(0.5f), callFun));
         spListBg.runAction(CCFadeOut.action(0.5f));
         spListText.runAction(CCFadeOut.action(0.5f));
@@ -1161,9 +1135,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void optionsCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         itemPlay.runAction(CCRepeatForever.action(CCSequence.actions(CCScaleTo.action(0.5f,0.99f), CCScaleTo.action(0.5f,1.2f))));
         if(bOptionsDisplayed) {
@@ -1445,9 +1417,7 @@ public class MainMenuLayer extends CCLayer {
     public void classicCallBack(Object sender) {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CLASSIC_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
-                CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = CCACtiv.getActivity();
-                SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+                SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new ClassicTheme();
             ESMusicPlayer.stopMusic();
@@ -1465,9 +1435,7 @@ public class MainMenuLayer extends CCLayer {
     public void xmasCallBack(Object sender) {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.XMAS_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
-                CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = CCACtiv.getActivity();
-                SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+                SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new XmasTheme();
             ESMusicPlayer.stopMusic();
@@ -1483,9 +1451,7 @@ public class MainMenuLayer extends CCLayer {
     public void chalkCallBack(Object sender) {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.CHALK_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
-                CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = CCACtiv.getActivity();
-                SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+                SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new ChalkTheme();
             ESMusicPlayer.stopMusic();
@@ -1501,9 +1467,7 @@ public class MainMenuLayer extends CCLayer {
     public void flowerCallBack(Object sender) {
         if(UltimateHangmanHDActivity.currentTheme.themeStyle != ThemeStyle.FLOWER_THEME) {
             if (UltimateHangmanHDActivity.bSounds) {
-                CCDirector CCACtiv = CCDirector.sharedDirector();
-                Activity context = CCACtiv.getActivity();
-                SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+                SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
             }
             UltimateHangmanHDActivity.currentTheme = new FlowerTheme();
             ESMusicPlayer.stopMusic();
@@ -1522,9 +1486,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void musikCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         if(UltimateHangmanHDActivity.bMusic) {
             ESMusicPlayer.pauseMusic();
@@ -1561,9 +1523,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void moreGamesCallback(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
 
         String srtUrl;
@@ -1580,9 +1540,7 @@ public class MainMenuLayer extends CCLayer {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(srtUrl));
-        CCDirector CCACtiv = CCDirector.sharedDirector();
-        Activity context = CCACtiv.getActivity();
-        context.startActivity(intent);
+        CCDirector.sharedDirector().getActivity().startActivity(intent);
     }
 
     /**
@@ -1591,9 +1549,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void soundsCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         UltimateHangmanHDActivity.bSounds = !UltimateHangmanHDActivity.bSounds;
         setSounds(UltimateHangmanHDActivity.bSounds);
@@ -1636,47 +1592,36 @@ public class MainMenuLayer extends CCLayer {
         public void run() {
             try{
 
-                CCBezierBy moveBezierPlay;
                 CCBezierConfig bezierPlay = new CCBezierConfig();
                 bezierPlay.controlPoint_1 = CGPoint.ccp(0.0f, 0.0f);
                 bezierPlay.controlPoint_2 = CGPoint.ccp(0.0f, 0.0f);
                 bezierPlay.endPosition = CGPoint.ccp(-300.0f, -698.0f);
 
-                CCBezierBy moveBezierAbout;
-                CCBezierConfig bezierAbout = new CCBezierConfig();
-                bezierAbout.controlPoint_1 = CGPoint.ccp(0.0f, 0.0f);
-                bezierAbout.controlPoint_2 = CGPoint.ccp(0.0f, 0.0f);
-                bezierAbout.endPosition = CGPoint.ccp(0.0f, -698.0f);
-
-                CCBezierBy moveBezierOptions;
                 CCBezierConfig bezierOptions = new CCBezierConfig();
                 bezierOptions.controlPoint_1 = CGPoint.ccp(0.0f, 0.0f);
                 bezierOptions.controlPoint_2 = CGPoint.ccp(0.0f, 0.0f);
-                bezierOptions.endPosition = CGPoint.ccp(290.0f, -698.0f);
+                bezierOptions.endPosition = CGPoint.ccp(0.0f, -698.0f);
 
-                CCBezierBy moveBezierMoreGames;
+                CCBezierConfig bezierCredits = new CCBezierConfig();
+                bezierCredits.controlPoint_1 = CGPoint.ccp(0.0f, 0.0f);
+                bezierCredits.controlPoint_2 = CGPoint.ccp(0.0f, 0.0f);
+                bezierCredits.endPosition = CGPoint.ccp(290.0f, -698.0f);
+
                 CCBezierConfig bezierMoreGames = new CCBezierConfig();
                 bezierMoreGames.controlPoint_1 = CGPoint.ccp(0.0f, 0.0f);
                 bezierMoreGames.controlPoint_2 = CGPoint.ccp(0.0f, 0.0f);
                 bezierMoreGames.endPosition = CGPoint.ccp(0.0f, -743.0f);
 
-                moveBezierPlay = CCBezierBy.action(0.7f, bezierPlay);
-                itemPlay.runAction(moveBezierPlay);
+                itemPlay.runAction(CCBezierBy.action(0.7f, bezierPlay));
                 itemPlay.runAction(CCFadeIn.action(0.7f));
 
-                // moveBezierAbout moves itemOptions straight down by 698, and moveBezierOptions
-                // below moves itemCredits. Go by the item each action runs on, not by the variable
-                // name.
-                moveBezierAbout = CCBezierBy.action(0.7f, bezierAbout);
-                itemOptions.runAction(moveBezierAbout);
+                itemOptions.runAction(CCBezierBy.action(0.7f, bezierOptions));
                 itemOptions.runAction(CCFadeIn.action(0.7f));
 
-                moveBezierOptions = CCBezierBy.action(0.7f, bezierOptions);
-                itemCredits.runAction(moveBezierOptions);
+                itemCredits.runAction(CCBezierBy.action(0.7f, bezierCredits));
                 itemCredits.runAction(CCFadeIn.action(0.7f));
 
-                moveBezierMoreGames = CCBezierBy.action(0.7f, bezierMoreGames);
-                itemMoreGames.runAction(moveBezierMoreGames);
+                itemMoreGames.runAction(CCBezierBy.action(0.7f, bezierMoreGames));
                 itemMoreGames.runAction(CCFadeIn.action(0.7f));
                 this.cancel();
             }catch(Exception er) {
@@ -1693,9 +1638,7 @@ public class MainMenuLayer extends CCLayer {
      */
     public void continuePlayCallBack(Object sender) {
         if(UltimateHangmanHDActivity.bSounds) {
-            CCDirector CCACtiv = CCDirector.sharedDirector();
-            Activity context = CCACtiv.getActivity();
-            SoundEngine.sharedEngine().playEffect(context, UltimateHangmanHDActivity.currentTheme.soundBtnClick);
+            SoundEngine.sharedEngine().playEffect(CCDirector.sharedDirector().getActivity(), UltimateHangmanHDActivity.currentTheme.soundBtnClick);
         }
         try{
             if(UltimateHangmanHDActivity.currPlayMode == PlayMode.TWO_PLAYER) {
