@@ -16,7 +16,7 @@ public class ClassicTheme extends Theme {
 	@Override
 	public void setThemeImages() {
 		// Style 1 selects the businesslounge, reddragon and whatchildisthis song list in
-		// ESMusicPlayer.getSharedSettings.
+		// ESMusicPlayer.loadThemeSongs.
 		themeStyle = ThemeStyle.CLASSIC_THEME;
 
 		splashScreen = "SplashScreen.png";

@@ -15,7 +15,7 @@ public class ESMusicPlayer extends Activity {
 	private static int nSongCounter;
 
 	public ESMusicPlayer() {
-		getSharedSettings();
+		loadThemeSongs();
 
 	}
 
@@ -25,7 +25,7 @@ public class ESMusicPlayer extends Activity {
 	 */
 	private static int loadSongToPlay() {
 		// The list is rebuilt for every track, so a theme change applies from the next song.
-		getSharedSettings();
+		loadThemeSongs();
 		int nSongResource = arraySongsID[nSongCounter];
 		if (nSongCounter < 2) {
 			nSongCounter++;			
@@ -36,7 +36,7 @@ public class ESMusicPlayer extends Activity {
 
 	}
 
-	public static void getSharedSettings() {
+	public static void loadThemeSongs() {
 
 		// A themeStyle outside 1 to 4 leaves the previous array in place, or null if none was
 		// built.

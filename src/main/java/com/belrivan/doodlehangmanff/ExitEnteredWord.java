@@ -29,8 +29,8 @@ public class ExitEnteredWord extends CCLayer{
 	private static CCSprite spExitBg;
 	private static CCSprite spExitText;
 
-	private static CCMenuItemSprite btnLetMeOut;
-	private static CCMenuItemSprite btnKeepPlay;
+	private static CCMenuItemSprite btnLetsDo;
+	private static CCMenuItemSprite btnKeepScreen;
 	
 	/**
 	 * Unlike the other widgets this is per instance, so the static closeAlert never touches it.
@@ -68,20 +68,20 @@ public class ExitEnteredWord extends CCLayer{
 			 spExitText = CCSprite.sprite(CCTextureCache.sharedTextureCache().
 					 addImage(UltimateHangmanHDActivity.currentTheme.exitEnteringWord));
 		
-			 btnLetMeOut = CCMenuItemSprite.item(CCSprite.sprite(CCTextureCache.sharedTextureCache().
+			 btnLetsDo = CCMenuItemSprite.item(CCSprite.sprite(CCTextureCache.sharedTextureCache().
 					 addImage(UltimateHangmanHDActivity.currentTheme.LetsDoUp)), 
 					 CCSprite.sprite(CCTextureCache.sharedTextureCache().
 							 addImage(UltimateHangmanHDActivity.currentTheme.LetsDoDown)),
 							 this, "LetsDoCallBack");
 			 
 	         
-			 btnKeepPlay = CCMenuItemSprite.item(CCSprite.sprite(CCTextureCache.sharedTextureCache().
+			 btnKeepScreen = CCMenuItemSprite.item(CCSprite.sprite(CCTextureCache.sharedTextureCache().
 					 addImage(UltimateHangmanHDActivity.currentTheme.noImNotUp)), 
 					 CCSprite.sprite(CCTextureCache.sharedTextureCache().
 							 addImage(UltimateHangmanHDActivity.currentTheme.noImNotDown)),
 							 this, "KeepScreenCallBack");
 			
-			menuAlert = CCMenu.menu(btnLetMeOut,btnKeepPlay);
+			menuAlert = CCMenu.menu(btnLetsDo,btnKeepScreen);
 			
 			
 			
@@ -106,8 +106,8 @@ public class ExitEnteredWord extends CCLayer{
 			
 			// Mirrored from ExitAlertScreen: the confirming button is on the right, the declining
 			// one on the left.
-			btnLetMeOut.setPosition(642, 280);
-			btnKeepPlay.setPosition(382, 280);
+			btnLetsDo.setPosition(642, 280);
+			btnKeepScreen.setPosition(382, 280);
 			
 			menuAlert.setPosition(0,0);
 			
@@ -119,14 +119,14 @@ public class ExitEnteredWord extends CCLayer{
 
 			 spExitBg.setOpacity(0);
 			 spExitText.setOpacity(0);
-			 btnLetMeOut.setOpacity(0);
-			 btnKeepPlay.setOpacity(0);
+			 btnLetsDo.setOpacity(0);
+			 btnKeepScreen.setOpacity(0);
 			 
 			 alphaBg.runAction(CCFadeIn.action(0.5f));
 			 spExitBg.runAction(CCFadeIn.action(0.5f));
 			 spExitText.runAction(CCFadeIn.action(0.5f));
-			 btnLetMeOut.runAction(CCFadeIn.action(0.5f));
-			 btnKeepPlay.runAction(CCFadeIn.action(0.5f));
+			 btnLetsDo.runAction(CCFadeIn.action(0.5f));
+			 btnKeepScreen.runAction(CCFadeIn.action(0.5f));
 
 	}
 	
@@ -160,8 +160,8 @@ public class ExitEnteredWord extends CCLayer{
 		
 		spExitBg.runAction(CCFadeOut.action(.5f));
 		spExitText.runAction(CCFadeOut.action(.5f));
-		btnLetMeOut.runAction(CCFadeOut.action(.5f));
-		btnKeepPlay.runAction(CCFadeOut.action(.5f));
+		btnLetsDo.runAction(CCFadeOut.action(.5f));
+		btnKeepScreen.runAction(CCFadeOut.action(.5f));
 		
 	}
 	/**
@@ -185,8 +185,8 @@ public class ExitEnteredWord extends CCLayer{
 		
 		spExitBg.runAction(CCFadeOut.action(.5f));
 		spExitText.runAction(CCFadeOut.action(.5f));
-		btnLetMeOut.runAction(CCFadeOut.action(.5f));
-		btnKeepPlay.runAction(CCFadeOut.action(.5f));
+		btnLetsDo.runAction(CCFadeOut.action(.5f));
+		btnKeepScreen.runAction(CCFadeOut.action(.5f));
 		
 		final Timer th = new Timer();
 		th.schedule(new TimerTask() {

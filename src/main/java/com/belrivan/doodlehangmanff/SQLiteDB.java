@@ -132,11 +132,11 @@ public class SQLiteDB extends SQLiteOpenHelper {
     }
 
     /**
-     * AppNameID is matched against position. If no row has that position, nothing changes. The
-     * player name is bound as a parameter and the score is written into the SQL text.
+     * position is matched against the position column. If no row has that position, nothing
+     * changes. The player name is bound as a parameter and the score is written into the SQL text.
      */
-    public static void saveGameInfo(SQLiteDatabase sqdb, int AppNameID, int HighScore, String player) {
-        sqdb.execSQL("UPDATE scoreinfo SET score= " + HighScore + ", name=? WHERE position=" + AppNameID,
+    public static void saveGameInfo(SQLiteDatabase sqdb, int position, int HighScore, String player) {
+        sqdb.execSQL("UPDATE scoreinfo SET score= " + HighScore + ", name=? WHERE position=" + position,
                 new Object[]{player});
     }
 

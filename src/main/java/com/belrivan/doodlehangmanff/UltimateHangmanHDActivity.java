@@ -213,13 +213,13 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * Rebuilds the word list from the text box and saves it under nTheme. The name field must be
-	 * non-empty and the list must hold at least two newline-separated parts. Each taken word keeps
-	 * its trailing newline so the pieces join back into one list. For example, "cat\ndog\n" is
-	 * taken as "cat\n" and "dog\n", the remainder "" is dropped, and "cat\ndog\n" is stored. The
-	 * words are lowercased, but the name is not.
+	 * Rebuilds the word list from the text box and saves it under listPosition. The name field
+	 * must be non-empty and the list must hold at least two newline-separated parts. Each taken
+	 * word keeps its trailing newline so the pieces join back into one list. For example,
+	 * "cat\ndog\n" is taken as "cat\n" and "dog\n", the remainder "" is dropped, and "cat\ndog\n"
+	 * is stored. The words are lowercased, but the name is not.
 	 */
-	public static boolean saveWords(int nTheme) {
+	public static boolean saveWords(int listPosition) {
 		EditText editName2 = (EditText) CCDirector.theApp
 				.findViewById(R.id.editName2);
 		EditText editList2 = (EditText) CCDirector.theApp
@@ -262,7 +262,7 @@ public class UltimateHangmanHDActivity extends Activity {
 			}
 			if (strList.size() > 1) {
 				String strName = editName2.getText().toString();
-				SQLiteDB.saveWordList(SQLiteDB.db, nTheme, strName, words
+				SQLiteDB.saveWordList(SQLiteDB.db, listPosition, strName, words
 						.toLowerCase());
 				editName2.setText("");
 				editList2.setText("");
@@ -283,14 +283,14 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * Returns {name, words} for the row whose id equals nCurrLayerSub. Both entries are null when
-	 * no row matches. Closes resultInfo.
+	 * Returns {name, words} for the row whose position equals listPosition. Both entries are null
+	 * when no row matches. Closes resultInfo.
 	 */
-	private static Object[] getLevelInfo(int nCurrLayerSub) {
+	private static Object[] getLevelInfo(int listPosition) {
 		Object[] nameToReturn = new Object[2];
 		if (resultInfo.moveToFirst()) {
 			do {
-				if (resultInfo.getInt(0) == nCurrLayerSub) {
+				if (resultInfo.getInt(0) == listPosition) {
 					nameToReturn[0] = resultInfo.getString(1);
 					nameToReturn[1] = resultInfo.getString(2);
 					break;
@@ -303,15 +303,15 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * Shows the add-words overlay filled with the saved list for nCurrLayerSub. All positions are
+	 * Shows the add-words overlay filled with the saved list for listPosition. All positions are
 	 * given on a 1024x768 design canvas and scaled to the display. For example, on a 1280x800
 	 * display nWidth is 1.25 and nHeight is about 1.042, so locationLeft is 387 and the name field
 	 * top is 208. The casts truncate rather than round.
 	 */
-	public static void showAddWords(int nCurrLayerSub) {
+	public static void showAddWords(int listPosition) {
 		viewAddWords.setVisibility(View.VISIBLE);
 		viewAddWords.bringToFront();
-		resultInfo = SQLiteDB.getWords(SQLiteDB.db, nCurrLayerSub);
+		resultInfo = SQLiteDB.getWords(SQLiteDB.db, listPosition);
 		EditText editTitle = (EditText) CCDirector.theApp
 				.findViewById(R.id.editName2);
 		EditText editWords = (EditText) CCDirector.theApp
@@ -325,8 +325,7 @@ public class UltimateHangmanHDActivity extends Activity {
 		editTitle.setBackgroundColor(Color.TRANSPARENT);
 		editWords.setBackgroundColor(Color.TRANSPARENT);
 		editWords.setVerticalScrollBarEnabled(true);
-		Object[] objWordList = new Object[2];
-		objWordList = getLevelInfo(nCurrLayerSub);
+		Object[] objWordList = getLevelInfo(listPosition);
 		editTitle.setTextColor(textColor);
 		editWords.setTextColor(textColor);
 		if (objWordList[0] != null && objWordList[1] != null) {
@@ -576,17 +575,12 @@ public class UltimateHangmanHDActivity extends Activity {
 	 * 800-pixel-high screen gives round(50 * 800 / 768) = 52.
 	 */
 	public static int getScaled(float nRValue, boolean bScaleX) {
-		int nVal = 0;
-		float nWidth = BaseResolution.WIDTH;
-		float nHeight = BaseResolution.HEIGHT;
-
 		float dispValue = bScaleX ? CCDirector.theApp.getWindowManager()
 				.getDefaultDisplay().getWidth() : CCDirector.theApp
 				.getWindowManager().getDefaultDisplay().getHeight();
-		float paperValue = bScaleX ? nWidth : nHeight;
+		float paperValue = bScaleX ? BaseResolution.WIDTH : BaseResolution.HEIGHT;
 		float f = dispValue / paperValue;
-		nVal = Math.round(f * nRValue);
-		return nVal;
+		return Math.round(f * nRValue);
 	}
 
 	/**
@@ -762,18 +756,18 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * For example, escape with nWord 3 loads ".../escapes/escapeanim_3.html", and nWord 2 with
-	 * nAnim 5 loads ".../anim2/animation5.html". The built URL holds no '%', so String.format
-	 * returns it unchanged.
+	 * For example, escape with nAnimation 3 loads ".../escapes/escapeanim_3.html", and nAnimation
+	 * 2 with nAnim 5 loads ".../anim2/animation5.html". The built URL holds no '%', so
+	 * String.format returns it unchanged.
 	 */
-	public static void showContentView(int nWord, int nAnim, boolean escape) {
+	public static void showContentView(int nAnimation, int nAnim, boolean escape) {
 		String myUrl;
 
 		if (escape) {
 			myUrl = "file:///android_asset/gamescreen/doodle/escapes/escapeanim_"
-					+ nWord + ".html";
+					+ nAnimation + ".html";
 		} else {
-			myUrl = "file:///android_asset/gamescreen/doodle/anim" + nWord
+			myUrl = "file:///android_asset/gamescreen/doodle/anim" + nAnimation
 					+ "/animation" + nAnim + ".html";
 		}
 		mWebView.loadUrl(String.format(myUrl));
