@@ -4933,8 +4933,8 @@ public class GameScreenLayer extends CCLayer {
 	
 	/**
 	 * Runs once on a timer thread. Each flower moves and fades in over 1.6 s at the same time.
-	 * Animations 1 and 3 move up by diffPosition[i], 2 moves right by diffPosition[i], and 4 moves
-	 * left by 900.
+	 * Animations 1 and 3 move up by diffPosition[i], 2 moves right by diffPosition[i], and 4 moves left by
+	 * 900.
 	 */
 	private class delayFlowerAnim extends TimerTask
 	{

@@ -132,8 +132,8 @@ public class SQLiteDB extends SQLiteOpenHelper {
     }
 
     /**
-     * position is matched against the position column. If no row has that position, nothing
-     * changes. The player name is bound as a parameter and the score is written into the SQL text.
+     * position is matched against the position column. If no row has that position, nothing changes. The
+     * player name is bound as a parameter and the score is written into the SQL text.
      */
     public static void saveGameInfo(SQLiteDatabase sqdb, int position, int HighScore, String player) {
         sqdb.execSQL("UPDATE scoreinfo SET score= " + HighScore + ", name=? WHERE position=" + position,

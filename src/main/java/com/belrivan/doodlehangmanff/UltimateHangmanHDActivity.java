@@ -213,11 +213,11 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * Rebuilds the word list from the text box and saves it under listPosition. The name field
-	 * must be non-empty and the list must hold at least two newline-separated parts. Each taken
-	 * word keeps its trailing newline so the pieces join back into one list. For example,
-	 * "cat\ndog\n" is taken as "cat\n" and "dog\n", the remainder "" is dropped, and "cat\ndog\n"
-	 * is stored. The words are lowercased, but the name is not.
+	 * Rebuilds the word list from the text box and saves it under listPosition. The name field must be
+	 * non-empty and the list must hold at least two newline-separated parts. Each taken word keeps
+	 * its trailing newline so the pieces join back into one list. For example, "cat\ndog\n" is
+	 * taken as "cat\n" and "dog\n", the remainder "" is dropped, and "cat\ndog\n" is stored. The
+	 * words are lowercased, but the name is not.
 	 */
 	public static boolean saveWords(int listPosition) {
 		EditText editName2 = (EditText) CCDirector.theApp
@@ -283,8 +283,8 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * Returns {name, words} for the row whose position equals listPosition. Both entries are null
-	 * when no row matches. Closes resultInfo.
+	 * Returns {name, words} for the row whose position equals listPosition. Both entries are null when
+	 * no row matches. Closes resultInfo.
 	 */
 	private static Object[] getLevelInfo(int listPosition) {
 		Object[] nameToReturn = new Object[2];
@@ -756,18 +756,18 @@ public class UltimateHangmanHDActivity extends Activity {
 	}
 
 	/**
-	 * For example, escape with nAnimation 3 loads ".../escapes/escapeanim_3.html", and nAnimation
-	 * 2 with nAnim 5 loads ".../anim2/animation5.html". The built URL holds no '%', so
-	 * String.format returns it unchanged.
+	 * For example, escape with numAnimation 3 loads ".../escapes/escapeanim_3.html", and numAnimation 2 with
+	 * nAnim 5 loads ".../anim2/animation5.html". The built URL holds no '%', so String.format
+	 * returns it unchanged.
 	 */
-	public static void showContentView(int nAnimation, int nAnim, boolean escape) {
+	public static void showContentView(int numAnimation, int nAnim, boolean escape) {
 		String myUrl;
 
 		if (escape) {
 			myUrl = "file:///android_asset/gamescreen/doodle/escapes/escapeanim_"
-					+ nAnimation + ".html";
+					+ numAnimation + ".html";
 		} else {
-			myUrl = "file:///android_asset/gamescreen/doodle/anim" + nAnimation
+			myUrl = "file:///android_asset/gamescreen/doodle/anim" + numAnimation
 					+ "/animation" + nAnim + ".html";
 		}
 		mWebView.loadUrl(String.format(myUrl));
